@@ -1,0 +1,123 @@
+package com.calvatro.oms.backend.order.model.po;
+
+import com.calvatro.project.base.IEntity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * 包裹商品
+ */
+public class SoPackageItemPO implements IEntity, Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long id;
+    private String packageCode;
+    private String orderCode;
+    private Long soItemId;
+    private Long merchantId;
+    private Long mpId;
+    private String productCname;
+    private String productPicPath;
+    private BigDecimal productItemNum;
+    private BigDecimal productItemOutNum;
+    private Long warehouseId;
+    private String warehouseName;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getPackageCode() {
+        return packageCode;
+    }
+
+    public void setPackageCode(String packageCode) {
+        this.packageCode = packageCode;
+    }
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public void setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
+    }
+
+    public Long getSoItemId() {
+        return soItemId;
+    }
+
+    public void setSoItemId(Long soItemId) {
+        this.soItemId = soItemId;
+    }
+
+    public Long getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(Long merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public Long getMpId() {
+        return mpId;
+    }
+
+    public void setMpId(Long mpId) {
+        this.mpId = mpId;
+    }
+
+    public String getProductCname() {
+        return productCname;
+    }
+
+    public void setProductCname(String productCname) {
+        this.productCname = productCname;
+    }
+
+    public String getProductPicPath() {
+        return productPicPath;
+    }
+
+    public void setProductPicPath(String productPicPath) {
+        this.productPicPath = productPicPath;
+    }
+
+    public BigDecimal getProductItemNum() {
+        return productItemNum;
+    }
+
+    public void setProductItemNum(BigDecimal productItemNum) {
+        this.productItemNum = productItemNum;
+    }
+
+    public BigDecimal getProductItemOutNum() {
+        return productItemOutNum;
+    }
+
+    public void setProductItemOutNum(BigDecimal productItemOutNum) {
+        this.productItemOutNum = productItemOutNum;
+    }
+
+    public Long getWarehouseId() {
+        return warehouseId;
+    }
+
+    public void setWarehouseId(Long warehouseId) {
+        this.warehouseId = warehouseId;
+    }
+
+    public String getWarehouseName() {
+        return warehouseName;
+    }
+
+    public void setWarehouseName(String warehouseName) {
+        this.warehouseName = warehouseName;
+    }
+}

@@ -1,0 +1,11 @@
+/** Stand-in for the maker's framework: thrown by a listener when a message must be sent again later. */
+package com.calvatro.mq.consumer;
+
+public class NeedResendException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public NeedResendException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,51 @@
+/** Stand-in for the maker's framework: the session of the current request (user, merchants, company, locale) per thread. */
+package com.calvatro.project.support.session;
+
+import com.calvatro.architecture.caddy.SystemContext;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class SessionHelper {
+
+    private static final ThreadLocal<Long> USER_ID = new ThreadLocal<>();
+    private static final ThreadLocal<List<Long>> MERCHANT_IDS = new ThreadLocal<>();
+
+    private SessionHelper() {
+    }
+
+    public static Long getUserId() {
+        return USER_ID.get();
+    }
+
+    public static void setUserId(Long userId) {
+        USER_ID.set(userId);
+    }
+
+    public static List<Long> getMerchantIds() {
+        return MERCHANT_IDS.get();
+    }
+
+    public static void setMerchantIds(List<Long> merchantIds) {
+        MERCHANT_IDS.set(merchantIds);
+    }
+
+    /** The company lives in the SystemContext of the thread. */
+    public static Long getCompanyId() {
+        return SystemContext.getCompanyId();
+    }
+
+    public static void setCompanyId(Long companyId) {
+        SystemContext.setCompanyId(companyId);
+    }
+
+    public static Locale getLocale() {
+        return SystemContext.getLocale();
+    }
+
+    /** Ends the session of this thread. */
+    public static void clear() {
+        USER_ID.remove();
+        MERCHANT_IDS.remove();
+    }
+}

@@ -1,0 +1,16 @@
+/** Stand-in for the maker's framework: describes a property of an SOA model class. */
+package com.calvatro.soa.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface ApiModelProperty {
+
+    String desc() default "";
+}

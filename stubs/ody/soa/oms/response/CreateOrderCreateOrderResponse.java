@@ -1,0 +1,28 @@
+/** Stand-in for the maker's SOA SDK: the answer of CreateOrderService.createOrder. */
+package ody.soa.oms.response;
+
+import ody.soa.SoaSdkBind;
+
+public class CreateOrderCreateOrderResponse extends SoaSdkBind<CreateOrderCreateOrderResponse> {
+
+    private static final long serialVersionUID = 1L;
+
+    private String orderCode;
+    private String seqNo;
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public void setOrderCode(String orderCode) {
+        this.orderCode = orderCode;
+    }
+
+    public String getSeqNo() {
+        return seqNo;
+    }
+
+    public void setSeqNo(String seqNo) {
+        this.seqNo = seqNo;
+    }
+}
