@@ -17,6 +17,7 @@ import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.core.convert.ConversionService;
 import org.springframework.core.convert.TypeDescriptor;
 import org.springframework.core.convert.support.DefaultConversionService;
+import org.springframework.util.CollectionUtils;
 
 public final class DeepCopier {
 
@@ -47,12 +48,7 @@ public final class DeepCopier {
         return target;
     }
 
-    /**
-     * Copies every property of the source (a bean or a map) that the target can write under the
-     * same name. Values are converted to the target property's type; nested beans, lists, sets and
-     * maps are copied element by element. Null values and values that can't be converted leave the
-     * target property as it was.
-     */
+    /** Copies the source's (a bean's or a map's) non-null properties, converted, onto the target's writable ones of the same name. */
     public static void copyProperties(Object source, Object target) {
         if (source == null || target == null) {
             return;
@@ -101,7 +97,7 @@ public final class DeepCopier {
             if (!(value instanceof Collection) && !value.getClass().isArray()) {
                 return null;
             }
-            Collection<?> items = value instanceof Collection ? (Collection<?>) value : toList(value);
+            Collection<?> items = value instanceof Collection ? (Collection<?>) value : CollectionUtils.arrayToList(value);
             Collection<Object> result = Set.class.isAssignableFrom(targetClass) ? new LinkedHashSet<>() : new ArrayList<>();
             TypeDescriptor elementType = type.getElementTypeDescriptor();
             for (Object item : items) {
@@ -144,15 +140,6 @@ public final class DeepCopier {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    private static List<Object> toList(Object array) {
-        int length = java.lang.reflect.Array.getLength(array);
-        List<Object> list = new ArrayList<>(length);
-        for (int i = 0; i < length; i++) {
-            list.add(java.lang.reflect.Array.get(array, i));
-        }
-        return list;
     }
 
     private static boolean isSimple(Class<?> type) {

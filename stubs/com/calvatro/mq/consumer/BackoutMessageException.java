@@ -1,4 +1,4 @@
-/** Stand-in for the maker's framework: thrown by a listener to give a message back to the queue. */
+/** Stand-in for the maker's framework: thrown by a listener to back a message out; the message is dropped, not delivered again. */
 package com.calvatro.mq.consumer;
 
 public class BackoutMessageException extends Exception {

@@ -1,4 +1,4 @@
-/** Stand-in for the maker's framework: thrown by a listener when a message must be sent again later. */
+/** Stand-in for the maker's framework: thrown by a listener so that a message is requeued and delivered again. */
 package com.calvatro.mq.consumer;
 
 public class NeedResendException extends Exception {

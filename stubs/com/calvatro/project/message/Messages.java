@@ -1,17 +1,20 @@
-/** Stand-in for the maker's framework: texts by key from the "messages" bundle in the current locale. */
+/** Stand-in for the maker's framework: texts by key from the UTF-8 "messages" bundle in the current locale. */
 package com.calvatro.project.message;
 
-import java.text.MessageFormat;
-import java.util.Locale;
-import java.util.MissingResourceException;
-import java.util.ResourceBundle;
+import java.util.Arrays;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.springframework.context.i18n.LocaleContextHolder;
+import org.springframework.context.support.ResourceBundleMessageSource;
 
 public final class Messages {
 
-    private static final String BUNDLE = "messages";
+    private static final ResourceBundleMessageSource BUNDLE = new ResourceBundleMessageSource();
+
+    static {
+        BUNDLE.setBasename("messages");
+        BUNDLE.setDefaultEncoding("UTF-8");
+    }
 
     private Messages() {
     }
@@ -20,19 +23,10 @@ public final class Messages {
      * A key with no text in the bundle answers the key itself, followed by the args if any.
      */
     public static String getMsg(String key, Object... args) {
-        Locale locale = LocaleContextHolder.getLocale();
-        String pattern = null;
-        try {
-            ResourceBundle bundle = ResourceBundle.getBundle(BUNDLE, locale);
-            if (bundle.containsKey(key)) {
-                pattern = bundle.getString(key);
-            }
-        } catch (MissingResourceException e) {
-            pattern = null;
+        String text = BUNDLE.getMessage(key, args, null, LocaleContextHolder.getLocale());
+        if (text == null) {
+            return ArrayUtils.isEmpty(args) ? key : key + " " + Arrays.toString(args);
         }
-        if (pattern == null) {
-            return ArrayUtils.isEmpty(args) ? key : key + " " + java.util.Arrays.toString(args);
-        }
-        return ArrayUtils.isEmpty(args) ? pattern : new MessageFormat(pattern, locale).format(args);
+        return text;
     }
 }

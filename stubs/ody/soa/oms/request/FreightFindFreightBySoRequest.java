@@ -18,70 +18,22 @@ public class FreightFindFreightBySoRequest extends SoaSdkBind<FreightFindFreight
     private BigDecimal distance;
     private List<OrderItem> orderItemList;
     private List<FreightFindFreightBySoRequest> childOrderList;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public Integer getProvinceCode() {
-        return provinceCode;
-    }
-
-    public void setProvinceCode(Integer provinceCode) {
-        this.provinceCode = provinceCode;
-    }
-
-    public Integer getCityCode() {
-        return cityCode;
-    }
-
-    public void setCityCode(Integer cityCode) {
-        this.cityCode = cityCode;
-    }
-
-    public Integer getRegionCode() {
-        return regionCode;
-    }
-
-    public void setRegionCode(Integer regionCode) {
-        this.regionCode = regionCode;
-    }
-
-    public BigDecimal getDistance() {
-        return distance;
-    }
-
-    public void setDistance(BigDecimal distance) {
-        this.distance = distance;
-    }
-
-    public List<OrderItem> getOrderItemList() {
-        return orderItemList;
-    }
-
-    public void setOrderItemList(List<OrderItem> orderItemList) {
-        this.orderItemList = orderItemList;
-    }
-
-    public List<FreightFindFreightBySoRequest> getChildOrderList() {
-        return childOrderList;
-    }
-
-    public void setChildOrderList(List<FreightFindFreightBySoRequest> childOrderList) {
-        this.childOrderList = childOrderList;
-    }
+    public Long getId() { return id; }
+    public void setId(Long v) { id = v; }
+    public Long getMerchantId() { return merchantId; }
+    public void setMerchantId(Long v) { merchantId = v; }
+    public Integer getProvinceCode() { return provinceCode; }
+    public void setProvinceCode(Integer v) { provinceCode = v; }
+    public Integer getCityCode() { return cityCode; }
+    public void setCityCode(Integer v) { cityCode = v; }
+    public Integer getRegionCode() { return regionCode; }
+    public void setRegionCode(Integer v) { regionCode = v; }
+    public BigDecimal getDistance() { return distance; }
+    public void setDistance(BigDecimal v) { distance = v; }
+    public List<OrderItem> getOrderItemList() { return orderItemList; }
+    public void setOrderItemList(List<OrderItem> v) { orderItemList = v; }
+    public List<FreightFindFreightBySoRequest> getChildOrderList() { return childOrderList; }
+    public void setChildOrderList(List<FreightFindFreightBySoRequest> v) { childOrderList = v; }
 
     public static class OrderItem implements Serializable {
 
@@ -95,69 +47,21 @@ public class FreightFindFreightBySoRequest extends SoaSdkBind<FreightFindFreight
         private BigDecimal productItemAmount;
         private BigDecimal productGrossWeight;
         private BigDecimal productVolume;
-
-        public Long getMpId() {
-            return mpId;
-        }
-
-        public void setMpId(Long mpId) {
-            this.mpId = mpId;
-        }
-
-        public Long getFreightTemplateId() {
-            return freightTemplateId;
-        }
-
-        public void setFreightTemplateId(Long freightTemplateId) {
-            this.freightTemplateId = freightTemplateId;
-        }
-
-        public Integer getBuyType() {
-            return buyType;
-        }
-
-        public void setBuyType(Integer buyType) {
-            this.buyType = buyType;
-        }
-
-        public Integer getFreeShipping() {
-            return freeShipping;
-        }
-
-        public void setFreeShipping(Integer freeShipping) {
-            this.freeShipping = freeShipping;
-        }
-
-        public Integer getProductItemNum() {
-            return productItemNum;
-        }
-
-        public void setProductItemNum(Integer productItemNum) {
-            this.productItemNum = productItemNum;
-        }
-
-        public BigDecimal getProductItemAmount() {
-            return productItemAmount;
-        }
-
-        public void setProductItemAmount(BigDecimal productItemAmount) {
-            this.productItemAmount = productItemAmount;
-        }
-
-        public BigDecimal getProductGrossWeight() {
-            return productGrossWeight;
-        }
-
-        public void setProductGrossWeight(BigDecimal productGrossWeight) {
-            this.productGrossWeight = productGrossWeight;
-        }
-
-        public BigDecimal getProductVolume() {
-            return productVolume;
-        }
-
-        public void setProductVolume(BigDecimal productVolume) {
-            this.productVolume = productVolume;
-        }
+        public Long getMpId() { return mpId; }
+        public void setMpId(Long v) { mpId = v; }
+        public Long getFreightTemplateId() { return freightTemplateId; }
+        public void setFreightTemplateId(Long v) { freightTemplateId = v; }
+        public Integer getBuyType() { return buyType; }
+        public void setBuyType(Integer v) { buyType = v; }
+        public Integer getFreeShipping() { return freeShipping; }
+        public void setFreeShipping(Integer v) { freeShipping = v; }
+        public Integer getProductItemNum() { return productItemNum; }
+        public void setProductItemNum(Integer v) { productItemNum = v; }
+        public BigDecimal getProductItemAmount() { return productItemAmount; }
+        public void setProductItemAmount(BigDecimal v) { productItemAmount = v; }
+        public BigDecimal getProductGrossWeight() { return productGrossWeight; }
+        public void setProductGrossWeight(BigDecimal v) { productGrossWeight = v; }
+        public BigDecimal getProductVolume() { return productVolume; }
+        public void setProductVolume(BigDecimal v) { productVolume = v; }
     }
 }

@@ -15,68 +15,20 @@ public class FreightFindFreightTemplatePageRequest extends SoaSdkBind<FreightFin
     private Integer chargeWay;
     private Long merchantId;
     private Integer channelMode;
-
-    public int getCurrentPage() {
-        return currentPage;
-    }
-
-    public void setCurrentPage(int currentPage) {
-        this.currentPage = currentPage;
-    }
-
-    public int getItemsPerPage() {
-        return itemsPerPage;
-    }
-
-    public void setItemsPerPage(int itemsPerPage) {
-        this.itemsPerPage = itemsPerPage;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public Integer getIsDft() {
-        return isDft;
-    }
-
-    public void setIsDft(Integer isDft) {
-        this.isDft = isDft;
-    }
-
-    public Integer getType() {
-        return type;
-    }
-
-    public void setType(Integer type) {
-        this.type = type;
-    }
-
-    public Integer getChargeWay() {
-        return chargeWay;
-    }
-
-    public void setChargeWay(Integer chargeWay) {
-        this.chargeWay = chargeWay;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public Integer getChannelMode() {
-        return channelMode;
-    }
-
-    public void setChannelMode(Integer channelMode) {
-        this.channelMode = channelMode;
-    }
+    public int getCurrentPage() { return currentPage; }
+    public void setCurrentPage(int v) { currentPage = v; }
+    public int getItemsPerPage() { return itemsPerPage; }
+    public void setItemsPerPage(int v) { itemsPerPage = v; }
+    public String getName() { return name; }
+    public void setName(String v) { name = v; }
+    public Integer getIsDft() { return isDft; }
+    public void setIsDft(Integer v) { isDft = v; }
+    public Integer getType() { return type; }
+    public void setType(Integer v) { type = v; }
+    public Integer getChargeWay() { return chargeWay; }
+    public void setChargeWay(Integer v) { chargeWay = v; }
+    public Long getMerchantId() { return merchantId; }
+    public void setMerchantId(Long v) { merchantId = v; }
+    public Integer getChannelMode() { return channelMode; }
+    public void setChannelMode(Integer v) { channelMode = v; }
 }

@@ -10,28 +10,10 @@ public class OrderAuditReviewRequest extends SoaSdkBind<OrderAuditReviewRequest>
     private String orderCode;
     private Integer auditStatus;
     private String auditReason;
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public Integer getAuditStatus() {
-        return auditStatus;
-    }
-
-    public void setAuditStatus(Integer auditStatus) {
-        this.auditStatus = auditStatus;
-    }
-
-    public String getAuditReason() {
-        return auditReason;
-    }
-
-    public void setAuditReason(String auditReason) {
-        this.auditReason = auditReason;
-    }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public Integer getAuditStatus() { return auditStatus; }
+    public void setAuditStatus(Integer v) { auditStatus = v; }
+    public String getAuditReason() { return auditReason; }
+    public void setAuditReason(String v) { auditReason = v; }
 }

@@ -9,12 +9,6 @@ public class OrderDeliveryGetSoDeliveryEstimatedTimeRequest extends SoaSdkBind<O
     private static final long serialVersionUID = 1L;
 
     private Date estimatedTime;
-
-    public Date getEstimatedTime() {
-        return estimatedTime;
-    }
-
-    public void setEstimatedTime(Date estimatedTime) {
-        this.estimatedTime = estimatedTime;
-    }
+    public Date getEstimatedTime() { return estimatedTime; }
+    public void setEstimatedTime(Date v) { estimatedTime = v; }
 }

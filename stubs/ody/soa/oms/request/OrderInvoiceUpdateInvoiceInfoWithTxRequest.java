@@ -24,110 +24,32 @@ public class OrderInvoiceUpdateInvoiceInfoWithTxRequest extends SoaSdkBind<Order
     private Integer invoiceBillingType;
     private Date invoiceDate;
     private List<InvoiceItem> updateInvoiceItemDTOs;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public BigDecimal getInvoiceValue() {
-        return invoiceValue;
-    }
-
-    public void setInvoiceValue(BigDecimal invoiceValue) {
-        this.invoiceValue = invoiceValue;
-    }
-
-    public String getSerialno() {
-        return serialno;
-    }
-
-    public void setSerialno(String serialno) {
-        this.serialno = serialno;
-    }
-
-    public String getInvoiceCode() {
-        return invoiceCode;
-    }
-
-    public void setInvoiceCode(String invoiceCode) {
-        this.invoiceCode = invoiceCode;
-    }
-
-    public String getInvoiceNum() {
-        return invoiceNum;
-    }
-
-    public void setInvoiceNum(String invoiceNum) {
-        this.invoiceNum = invoiceNum;
-    }
-
-    public BigDecimal getTotalAmountWithoutTax() {
-        return totalAmountWithoutTax;
-    }
-
-    public void setTotalAmountWithoutTax(BigDecimal totalAmountWithoutTax) {
-        this.totalAmountWithoutTax = totalAmountWithoutTax;
-    }
-
-    public BigDecimal getTotalTaxAmount() {
-        return totalTaxAmount;
-    }
-
-    public void setTotalTaxAmount(BigDecimal totalTaxAmount) {
-        this.totalTaxAmount = totalTaxAmount;
-    }
-
-    public String getPdfUrl() {
-        return pdfUrl;
-    }
-
-    public void setPdfUrl(String pdfUrl) {
-        this.pdfUrl = pdfUrl;
-    }
-
-    public Integer getInvoiceBillingType() {
-        return invoiceBillingType;
-    }
-
-    public void setInvoiceBillingType(Integer invoiceBillingType) {
-        this.invoiceBillingType = invoiceBillingType;
-    }
-
-    public Date getInvoiceDate() {
-        return invoiceDate;
-    }
-
-    public void setInvoiceDate(Date invoiceDate) {
-        this.invoiceDate = invoiceDate;
-    }
-
-    public List<InvoiceItem> getUpdateInvoiceItemDTOs() {
-        return updateInvoiceItemDTOs;
-    }
-
-    public void setUpdateInvoiceItemDTOs(List<InvoiceItem> updateInvoiceItemDTOs) {
-        this.updateInvoiceItemDTOs = updateInvoiceItemDTOs;
-    }
+    public boolean isSuccess() { return success; }
+    public void setSuccess(boolean v) { success = v; }
+    public String getErrorMessage() { return errorMessage; }
+    public void setErrorMessage(String v) { errorMessage = v; }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public BigDecimal getInvoiceValue() { return invoiceValue; }
+    public void setInvoiceValue(BigDecimal v) { invoiceValue = v; }
+    public String getSerialno() { return serialno; }
+    public void setSerialno(String v) { serialno = v; }
+    public String getInvoiceCode() { return invoiceCode; }
+    public void setInvoiceCode(String v) { invoiceCode = v; }
+    public String getInvoiceNum() { return invoiceNum; }
+    public void setInvoiceNum(String v) { invoiceNum = v; }
+    public BigDecimal getTotalAmountWithoutTax() { return totalAmountWithoutTax; }
+    public void setTotalAmountWithoutTax(BigDecimal v) { totalAmountWithoutTax = v; }
+    public BigDecimal getTotalTaxAmount() { return totalTaxAmount; }
+    public void setTotalTaxAmount(BigDecimal v) { totalTaxAmount = v; }
+    public String getPdfUrl() { return pdfUrl; }
+    public void setPdfUrl(String v) { pdfUrl = v; }
+    public Integer getInvoiceBillingType() { return invoiceBillingType; }
+    public void setInvoiceBillingType(Integer v) { invoiceBillingType = v; }
+    public Date getInvoiceDate() { return invoiceDate; }
+    public void setInvoiceDate(Date v) { invoiceDate = v; }
+    public List<InvoiceItem> getUpdateInvoiceItemDTOs() { return updateInvoiceItemDTOs; }
+    public void setUpdateInvoiceItemDTOs(List<InvoiceItem> v) { updateInvoiceItemDTOs = v; }
 
     public static class InvoiceItem implements Serializable {
 
@@ -136,29 +58,11 @@ public class OrderInvoiceUpdateInvoiceInfoWithTxRequest extends SoaSdkBind<Order
         private String productCname;
         private BigDecimal itemQuantity;
         private String code;
-
-        public String getProductCname() {
-            return productCname;
-        }
-
-        public void setProductCname(String productCname) {
-            this.productCname = productCname;
-        }
-
-        public BigDecimal getItemQuantity() {
-            return itemQuantity;
-        }
-
-        public void setItemQuantity(BigDecimal itemQuantity) {
-            this.itemQuantity = itemQuantity;
-        }
-
-        public String getCode() {
-            return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
-        }
+        public String getProductCname() { return productCname; }
+        public void setProductCname(String v) { productCname = v; }
+        public BigDecimal getItemQuantity() { return itemQuantity; }
+        public void setItemQuantity(BigDecimal v) { itemQuantity = v; }
+        public String getCode() { return code; }
+        public void setCode(String v) { code = v; }
     }
 }

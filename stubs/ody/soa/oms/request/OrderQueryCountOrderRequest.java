@@ -25,132 +25,36 @@ public class OrderQueryCountOrderRequest extends SoaSdkBind<OrderQueryCountOrder
     private String equipCode;
     private String cashier;
     private List<Long> mpIds;
-
-    public List<Long> getUserIds() {
-        return userIds;
-    }
-
-    public void setUserIds(List<Long> userIds) {
-        this.userIds = userIds;
-    }
-
-    public String getSysSource() {
-        return sysSource;
-    }
-
-    public void setSysSource(String sysSource) {
-        this.sysSource = sysSource;
-    }
-
-    public String getOrderSource() {
-        return orderSource;
-    }
-
-    public void setOrderSource(String orderSource) {
-        this.orderSource = orderSource;
-    }
-
-    public String getSourceCode() {
-        return sourceCode;
-    }
-
-    public void setSourceCode(String sourceCode) {
-        this.sourceCode = sourceCode;
-    }
-
-    public Date getCreateTimeFrom() {
-        return createTimeFrom;
-    }
-
-    public void setCreateTimeFrom(Date createTimeFrom) {
-        this.createTimeFrom = createTimeFrom;
-    }
-
-    public Date getCreateTimeTo() {
-        return createTimeTo;
-    }
-
-    public void setCreateTimeTo(Date createTimeTo) {
-        this.createTimeTo = createTimeTo;
-    }
-
-    public List<Integer> getOrderStatus() {
-        return orderStatus;
-    }
-
-    public void setOrderStatus(List<Integer> orderStatus) {
-        this.orderStatus = orderStatus;
-    }
-
-    public List<Integer> getExcludeOrderStatus() {
-        return excludeOrderStatus;
-    }
-
-    public void setExcludeOrderStatus(List<Integer> excludeOrderStatus) {
-        this.excludeOrderStatus = excludeOrderStatus;
-    }
-
-    public List<Integer> getOrderPaymentStatus() {
-        return orderPaymentStatus;
-    }
-
-    public void setOrderPaymentStatus(List<Integer> orderPaymentStatus) {
-        this.orderPaymentStatus = orderPaymentStatus;
-    }
-
-    public List<Long> getStoreMpIds() {
-        return storeMpIds;
-    }
-
-    public void setStoreMpIds(List<Long> storeMpIds) {
-        this.storeMpIds = storeMpIds;
-    }
-
-    public Integer getAggregation() {
-        return aggregation;
-    }
-
-    public void setAggregation(Integer aggregation) {
-        this.aggregation = aggregation;
-    }
-
-    public String getCreateTimeFromStr() {
-        return createTimeFromStr;
-    }
-
-    public void setCreateTimeFromStr(String createTimeFromStr) {
-        this.createTimeFromStr = createTimeFromStr;
-    }
-
-    public String getCreateTimeToStr() {
-        return createTimeToStr;
-    }
-
-    public void setCreateTimeToStr(String createTimeToStr) {
-        this.createTimeToStr = createTimeToStr;
-    }
-
-    public String getEquipCode() {
-        return equipCode;
-    }
-
-    public void setEquipCode(String equipCode) {
-        this.equipCode = equipCode;
-    }
-
-    public String getCashier() {
-        return cashier;
-    }
-
-    public void setCashier(String cashier) {
-        this.cashier = cashier;
-    }
-
-    public List<Long> getMpIds() {
-        return mpIds;
-    }
-
-    public void setMpIds(List<Long> mpIds) {
-        this.mpIds = mpIds;
-    }
+    public List<Long> getUserIds() { return userIds; }
+    public void setUserIds(List<Long> v) { userIds = v; }
+    public String getSysSource() { return sysSource; }
+    public void setSysSource(String v) { sysSource = v; }
+    public String getOrderSource() { return orderSource; }
+    public void setOrderSource(String v) { orderSource = v; }
+    public String getSourceCode() { return sourceCode; }
+    public void setSourceCode(String v) { sourceCode = v; }
+    public Date getCreateTimeFrom() { return createTimeFrom; }
+    public void setCreateTimeFrom(Date v) { createTimeFrom = v; }
+    public Date getCreateTimeTo() { return createTimeTo; }
+    public void setCreateTimeTo(Date v) { createTimeTo = v; }
+    public List<Integer> getOrderStatus() { return orderStatus; }
+    public void setOrderStatus(List<Integer> v) { orderStatus = v; }
+    public List<Integer> getExcludeOrderStatus() { return excludeOrderStatus; }
+    public void setExcludeOrderStatus(List<Integer> v) { excludeOrderStatus = v; }
+    public List<Integer> getOrderPaymentStatus() { return orderPaymentStatus; }
+    public void setOrderPaymentStatus(List<Integer> v) { orderPaymentStatus = v; }
+    public List<Long> getStoreMpIds() { return storeMpIds; }
+    public void setStoreMpIds(List<Long> v) { storeMpIds = v; }
+    public Integer getAggregation() { return aggregation; }
+    public void setAggregation(Integer v) { aggregation = v; }
+    public String getCreateTimeFromStr() { return createTimeFromStr; }
+    public void setCreateTimeFromStr(String v) { createTimeFromStr = v; }
+    public String getCreateTimeToStr() { return createTimeToStr; }
+    public void setCreateTimeToStr(String v) { createTimeToStr = v; }
+    public String getEquipCode() { return equipCode; }
+    public void setEquipCode(String v) { equipCode = v; }
+    public String getCashier() { return cashier; }
+    public void setCashier(String v) { cashier = v; }
+    public List<Long> getMpIds() { return mpIds; }
+    public void setMpIds(List<Long> v) { mpIds = v; }
 }

@@ -14,60 +14,18 @@ public class OrderQueryGetOrderRequest extends SoaSdkBind<OrderQueryGetOrderRequ
     private String orderCode;
     private Integer needIngredient;
     private String flag;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public Long getStoreId() {
-        return storeId;
-    }
-
-    public void setStoreId(Long storeId) {
-        this.storeId = storeId;
-    }
-
-    public Integer getDeleteStatus() {
-        return deleteStatus;
-    }
-
-    public void setDeleteStatus(Integer deleteStatus) {
-        this.deleteStatus = deleteStatus;
-    }
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public Integer getNeedIngredient() {
-        return needIngredient;
-    }
-
-    public void setNeedIngredient(Integer needIngredient) {
-        this.needIngredient = needIngredient;
-    }
-
-    public String getFlag() {
-        return flag;
-    }
-
-    public void setFlag(String flag) {
-        this.flag = flag;
-    }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public Long getMerchantId() { return merchantId; }
+    public void setMerchantId(Long v) { merchantId = v; }
+    public Long getStoreId() { return storeId; }
+    public void setStoreId(Long v) { storeId = v; }
+    public Integer getDeleteStatus() { return deleteStatus; }
+    public void setDeleteStatus(Integer v) { deleteStatus = v; }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public Integer getNeedIngredient() { return needIngredient; }
+    public void setNeedIngredient(Integer v) { needIngredient = v; }
+    public String getFlag() { return flag; }
+    public void setFlag(String v) { flag = v; }
 }

@@ -15,60 +15,18 @@ public class OrderQueryListItemRequest extends SoaSdkBind<OrderQueryListItemRequ
     private List<Integer> itemStatus;
     private Integer currentPage;
     private Integer itemsPerPage;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public String getSysSource() {
-        return sysSource;
-    }
-
-    public void setSysSource(String sysSource) {
-        this.sysSource = sysSource;
-    }
-
-    public Integer getCommentPresent() {
-        return commentPresent;
-    }
-
-    public void setCommentPresent(Integer commentPresent) {
-        this.commentPresent = commentPresent;
-    }
-
-    public List<Long> getSoItemIds() {
-        return soItemIds;
-    }
-
-    public void setSoItemIds(List<Long> soItemIds) {
-        this.soItemIds = soItemIds;
-    }
-
-    public List<Integer> getItemStatus() {
-        return itemStatus;
-    }
-
-    public void setItemStatus(List<Integer> itemStatus) {
-        this.itemStatus = itemStatus;
-    }
-
-    public Integer getCurrentPage() {
-        return currentPage;
-    }
-
-    public void setCurrentPage(Integer currentPage) {
-        this.currentPage = currentPage;
-    }
-
-    public Integer getItemsPerPage() {
-        return itemsPerPage;
-    }
-
-    public void setItemsPerPage(Integer itemsPerPage) {
-        this.itemsPerPage = itemsPerPage;
-    }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public String getSysSource() { return sysSource; }
+    public void setSysSource(String v) { sysSource = v; }
+    public Integer getCommentPresent() { return commentPresent; }
+    public void setCommentPresent(Integer v) { commentPresent = v; }
+    public List<Long> getSoItemIds() { return soItemIds; }
+    public void setSoItemIds(List<Long> v) { soItemIds = v; }
+    public List<Integer> getItemStatus() { return itemStatus; }
+    public void setItemStatus(List<Integer> v) { itemStatus = v; }
+    public Integer getCurrentPage() { return currentPage; }
+    public void setCurrentPage(Integer v) { currentPage = v; }
+    public Integer getItemsPerPage() { return itemsPerPage; }
+    public void setItemsPerPage(Integer v) { itemsPerPage = v; }
 }

@@ -9,12 +9,6 @@ public class OrderQueryListOrderTradeRequest extends SoaSdkBind<OrderQueryListOr
     private static final long serialVersionUID = 1L;
 
     private List<Long> userIds;
-
-    public List<Long> getUserIds() {
-        return userIds;
-    }
-
-    public void setUserIds(List<Long> userIds) {
-        this.userIds = userIds;
-    }
+    public List<Long> getUserIds() { return userIds; }
+    public void setUserIds(List<Long> v) { userIds = v; }
 }

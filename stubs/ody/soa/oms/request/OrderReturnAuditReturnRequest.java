@@ -10,28 +10,10 @@ public class OrderReturnAuditReturnRequest extends SoaSdkBind<OrderReturnAuditRe
     private Long returnId;
     private String auditReason;
     private boolean pass;
-
-    public Long getReturnId() {
-        return returnId;
-    }
-
-    public void setReturnId(Long returnId) {
-        this.returnId = returnId;
-    }
-
-    public String getAuditReason() {
-        return auditReason;
-    }
-
-    public void setAuditReason(String auditReason) {
-        this.auditReason = auditReason;
-    }
-
-    public boolean isPass() {
-        return pass;
-    }
-
-    public void setPass(boolean pass) {
-        this.pass = pass;
-    }
+    public Long getReturnId() { return returnId; }
+    public void setReturnId(Long v) { returnId = v; }
+    public String getAuditReason() { return auditReason; }
+    public void setAuditReason(String v) { auditReason = v; }
+    public boolean isPass() { return pass; }
+    public void setPass(boolean v) { pass = v; }
 }

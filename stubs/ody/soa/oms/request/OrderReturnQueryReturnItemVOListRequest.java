@@ -14,44 +14,14 @@ public class OrderReturnQueryReturnItemVOListRequest extends SoaSdkBind<OrderRet
     private Integer returnStatus;
     private BigDecimal actualReturnAmount;
     private BigDecimal freight;
-
-    public String getReturnCode() {
-        return returnCode;
-    }
-
-    public void setReturnCode(String returnCode) {
-        this.returnCode = returnCode;
-    }
-
-    public List<String> getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(List<String> orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public Integer getReturnStatus() {
-        return returnStatus;
-    }
-
-    public void setReturnStatus(Integer returnStatus) {
-        this.returnStatus = returnStatus;
-    }
-
-    public BigDecimal getActualReturnAmount() {
-        return actualReturnAmount;
-    }
-
-    public void setActualReturnAmount(BigDecimal actualReturnAmount) {
-        this.actualReturnAmount = actualReturnAmount;
-    }
-
-    public BigDecimal getFreight() {
-        return freight;
-    }
-
-    public void setFreight(BigDecimal freight) {
-        this.freight = freight;
-    }
+    public String getReturnCode() { return returnCode; }
+    public void setReturnCode(String v) { returnCode = v; }
+    public List<String> getOrderCode() { return orderCode; }
+    public void setOrderCode(List<String> v) { orderCode = v; }
+    public Integer getReturnStatus() { return returnStatus; }
+    public void setReturnStatus(Integer v) { returnStatus = v; }
+    public BigDecimal getActualReturnAmount() { return actualReturnAmount; }
+    public void setActualReturnAmount(BigDecimal v) { actualReturnAmount = v; }
+    public BigDecimal getFreight() { return freight; }
+    public void setFreight(BigDecimal v) { freight = v; }
 }

@@ -17,67 +17,21 @@ public class OrderReturnQueryReturnPageRequest extends SoaSdkBind<OrderReturnQue
     private Integer itemsPerPage;
     private List<Sort> sorts;
     private boolean includeItems;
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public Integer getReturnStatus() {
-        return returnStatus;
-    }
-
-    public void setReturnStatus(Integer returnStatus) {
-        this.returnStatus = returnStatus;
-    }
-
-    public Date getStartCreateTime() {
-        return startCreateTime;
-    }
-
-    public void setStartCreateTime(Date startCreateTime) {
-        this.startCreateTime = startCreateTime;
-    }
-
-    public Integer getCurrentPage() {
-        return currentPage;
-    }
-
-    public void setCurrentPage(Integer currentPage) {
-        this.currentPage = currentPage;
-    }
-
-    public Integer getItemsPerPage() {
-        return itemsPerPage;
-    }
-
-    public void setItemsPerPage(Integer itemsPerPage) {
-        this.itemsPerPage = itemsPerPage;
-    }
-
-    public List<Sort> getSorts() {
-        return sorts;
-    }
-
-    public void setSorts(List<Sort> sorts) {
-        this.sorts = sorts;
-    }
-
-    public boolean isIncludeItems() {
-        return includeItems;
-    }
-
-    public void setIncludeItems(boolean includeItems) {
-        this.includeItems = includeItems;
-    }
-
-    /** The page number asked for: currentPage. */
-    public Integer getPageNum() {
-        return currentPage;
-    }
+    public Long getMerchantId() { return merchantId; }
+    public void setMerchantId(Long v) { merchantId = v; }
+    public Integer getReturnStatus() { return returnStatus; }
+    public void setReturnStatus(Integer v) { returnStatus = v; }
+    public Date getStartCreateTime() { return startCreateTime; }
+    public void setStartCreateTime(Date v) { startCreateTime = v; }
+    public Integer getCurrentPage() { return currentPage; }
+    public void setCurrentPage(Integer v) { currentPage = v; }
+    public Integer getItemsPerPage() { return itemsPerPage; }
+    public void setItemsPerPage(Integer v) { itemsPerPage = v; }
+    public List<Sort> getSorts() { return sorts; }
+    public void setSorts(List<Sort> v) { sorts = v; }
+    public boolean isIncludeItems() { return includeItems; }
+    public void setIncludeItems(boolean v) { includeItems = v; }
+    public Integer getPageNum() { return currentPage; }
 
     public static class Sort implements Serializable {
 
@@ -85,21 +39,9 @@ public class OrderReturnQueryReturnPageRequest extends SoaSdkBind<OrderReturnQue
 
         private String field;
         private boolean asc = true;
-
-        public String getField() {
-            return field;
-        }
-
-        public void setField(String field) {
-            this.field = field;
-        }
-
-        public boolean isAsc() {
-            return asc;
-        }
-
-        public void setAsc(boolean asc) {
-            this.asc = asc;
-        }
+        public String getField() { return field; }
+        public void setField(String v) { field = v; }
+        public boolean isAsc() { return asc; }
+        public void setAsc(boolean v) { asc = v; }
     }
 }

@@ -14,44 +14,14 @@ public class OrderReturnRefundCallbackRequest extends SoaSdkBind<OrderReturnRefu
     private Integer refundStatus;
     private BigDecimal refundAmount;
     private Date refundTime;
-
-    public String getReturnCode() {
-        return returnCode;
-    }
-
-    public void setReturnCode(String returnCode) {
-        this.returnCode = returnCode;
-    }
-
-    public String getRefundCode() {
-        return refundCode;
-    }
-
-    public void setRefundCode(String refundCode) {
-        this.refundCode = refundCode;
-    }
-
-    public Integer getRefundStatus() {
-        return refundStatus;
-    }
-
-    public void setRefundStatus(Integer refundStatus) {
-        this.refundStatus = refundStatus;
-    }
-
-    public BigDecimal getRefundAmount() {
-        return refundAmount;
-    }
-
-    public void setRefundAmount(BigDecimal refundAmount) {
-        this.refundAmount = refundAmount;
-    }
-
-    public Date getRefundTime() {
-        return refundTime;
-    }
-
-    public void setRefundTime(Date refundTime) {
-        this.refundTime = refundTime;
-    }
+    public String getReturnCode() { return returnCode; }
+    public void setReturnCode(String v) { returnCode = v; }
+    public String getRefundCode() { return refundCode; }
+    public void setRefundCode(String v) { refundCode = v; }
+    public Integer getRefundStatus() { return refundStatus; }
+    public void setRefundStatus(Integer v) { refundStatus = v; }
+    public BigDecimal getRefundAmount() { return refundAmount; }
+    public void setRefundAmount(BigDecimal v) { refundAmount = v; }
+    public Date getRefundTime() { return refundTime; }
+    public void setRefundTime(Date v) { refundTime = v; }
 }

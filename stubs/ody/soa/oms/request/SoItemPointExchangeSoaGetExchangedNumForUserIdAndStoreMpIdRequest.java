@@ -9,20 +9,8 @@ public class SoItemPointExchangeSoaGetExchangedNumForUserIdAndStoreMpIdRequest e
 
     private Long userId;
     private Long storeMpId;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public Long getStoreMpId() {
-        return storeMpId;
-    }
-
-    public void setStoreMpId(Long storeMpId) {
-        this.storeMpId = storeMpId;
-    }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public Long getStoreMpId() { return storeMpId; }
+    public void setStoreMpId(Long v) { storeMpId = v; }
 }

@@ -11,36 +11,12 @@ public class SoItemPointExchangeSoaUpdateExchangedNumForUserIdAndStoreMpIdWithTx
     private Long storeMpId;
     private Integer operationNum;
     private Integer operationType;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public Long getStoreMpId() {
-        return storeMpId;
-    }
-
-    public void setStoreMpId(Long storeMpId) {
-        this.storeMpId = storeMpId;
-    }
-
-    public Integer getOperationNum() {
-        return operationNum;
-    }
-
-    public void setOperationNum(Integer operationNum) {
-        this.operationNum = operationNum;
-    }
-
-    public Integer getOperationType() {
-        return operationType;
-    }
-
-    public void setOperationType(Integer operationType) {
-        this.operationType = operationType;
-    }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public Long getStoreMpId() { return storeMpId; }
+    public void setStoreMpId(Long v) { storeMpId = v; }
+    public Integer getOperationNum() { return operationNum; }
+    public void setOperationNum(Integer v) { operationNum = v; }
+    public Integer getOperationType() { return operationType; }
+    public void setOperationType(Integer v) { operationType = v; }
 }

@@ -26,148 +26,40 @@ public class SoOrderpayFlowSaveOrderpayFllowRequest extends SoaSdkBind<SoOrderpa
     private Integer orderStatus;
     private Integer orderPromotionType;
     private Integer versionNo;
-
-    public Long getOrderpayFllowId() {
-        return orderpayFllowId;
-    }
-
-    public void setOrderpayFllowId(Long orderpayFllowId) {
-        this.orderpayFllowId = orderpayFllowId;
-    }
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public String getParentOrderCode() {
-        return parentOrderCode;
-    }
-
-    public void setParentOrderCode(String parentOrderCode) {
-        this.parentOrderCode = parentOrderCode;
-    }
-
-    public Integer getIsLeaf() {
-        return isLeaf;
-    }
-
-    public void setIsLeaf(Integer isLeaf) {
-        this.isLeaf = isLeaf;
-    }
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public String getPaymentNo() {
-        return paymentNo;
-    }
-
-    public void setPaymentNo(String paymentNo) {
-        this.paymentNo = paymentNo;
-    }
-
-    public Integer getPaymentChannel() {
-        return paymentChannel;
-    }
-
-    public void setPaymentChannel(Integer paymentChannel) {
-        this.paymentChannel = paymentChannel;
-    }
-
-    public BigDecimal getAmount() {
-        return amount;
-    }
-
-    public void setAmount(BigDecimal amount) {
-        this.amount = amount;
-    }
-
-    public BigDecimal getPromotionAmount() {
-        return promotionAmount;
-    }
-
-    public void setPromotionAmount(BigDecimal promotionAmount) {
-        this.promotionAmount = promotionAmount;
-    }
-
-    public Long getPromotionId() {
-        return promotionId;
-    }
-
-    public void setPromotionId(Long promotionId) {
-        this.promotionId = promotionId;
-    }
-
-    public String getAttach() {
-        return attach;
-    }
-
-    public void setAttach(String attach) {
-        this.attach = attach;
-    }
-
-    public BigDecimal getChange() {
-        return change;
-    }
-
-    public void setChange(BigDecimal change) {
-        this.change = change;
-    }
-
-    public Integer getOrderPaymentType() {
-        return orderPaymentType;
-    }
-
-    public void setOrderPaymentType(Integer orderPaymentType) {
-        this.orderPaymentType = orderPaymentType;
-    }
-
-    public Integer getOrderPaymentFlag() {
-        return orderPaymentFlag;
-    }
-
-    public void setOrderPaymentFlag(Integer orderPaymentFlag) {
-        this.orderPaymentFlag = orderPaymentFlag;
-    }
-
-    public Integer getOrderStatus() {
-        return orderStatus;
-    }
-
-    public void setOrderStatus(Integer orderStatus) {
-        this.orderStatus = orderStatus;
-    }
-
-    public Integer getOrderPromotionType() {
-        return orderPromotionType;
-    }
-
-    public void setOrderPromotionType(Integer orderPromotionType) {
-        this.orderPromotionType = orderPromotionType;
-    }
-
-    public Integer getVersionNo() {
-        return versionNo;
-    }
-
-    public void setVersionNo(Integer versionNo) {
-        this.versionNo = versionNo;
-    }
+    public Long getOrderpayFllowId() { return orderpayFllowId; }
+    public void setOrderpayFllowId(Long v) { orderpayFllowId = v; }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public String getParentOrderCode() { return parentOrderCode; }
+    public void setParentOrderCode(String v) { parentOrderCode = v; }
+    public Integer getIsLeaf() { return isLeaf; }
+    public void setIsLeaf(Integer v) { isLeaf = v; }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public Long getMerchantId() { return merchantId; }
+    public void setMerchantId(Long v) { merchantId = v; }
+    public String getPaymentNo() { return paymentNo; }
+    public void setPaymentNo(String v) { paymentNo = v; }
+    public Integer getPaymentChannel() { return paymentChannel; }
+    public void setPaymentChannel(Integer v) { paymentChannel = v; }
+    public BigDecimal getAmount() { return amount; }
+    public void setAmount(BigDecimal v) { amount = v; }
+    public BigDecimal getPromotionAmount() { return promotionAmount; }
+    public void setPromotionAmount(BigDecimal v) { promotionAmount = v; }
+    public Long getPromotionId() { return promotionId; }
+    public void setPromotionId(Long v) { promotionId = v; }
+    public String getAttach() { return attach; }
+    public void setAttach(String v) { attach = v; }
+    public BigDecimal getChange() { return change; }
+    public void setChange(BigDecimal v) { change = v; }
+    public Integer getOrderPaymentType() { return orderPaymentType; }
+    public void setOrderPaymentType(Integer v) { orderPaymentType = v; }
+    public Integer getOrderPaymentFlag() { return orderPaymentFlag; }
+    public void setOrderPaymentFlag(Integer v) { orderPaymentFlag = v; }
+    public Integer getOrderStatus() { return orderStatus; }
+    public void setOrderStatus(Integer v) { orderStatus = v; }
+    public Integer getOrderPromotionType() { return orderPromotionType; }
+    public void setOrderPromotionType(Integer v) { orderPromotionType = v; }
+    public Integer getVersionNo() { return versionNo; }
+    public void setVersionNo(Integer v) { versionNo = v; }
 }

@@ -13,51 +13,21 @@ public class UpdateOrderUpdateCommentStatusByOrderCodeAndUserIdRequest extends S
     private Long userId;
     private Integer commentStatus;
     private List<OrderItem> orderItemList;
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public Integer getCommentStatus() {
-        return commentStatus;
-    }
-
-    public void setCommentStatus(Integer commentStatus) {
-        this.commentStatus = commentStatus;
-    }
-
-    public List<OrderItem> getOrderItemList() {
-        return orderItemList;
-    }
-
-    public void setOrderItemList(List<OrderItem> orderItemList) {
-        this.orderItemList = orderItemList;
-    }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public Integer getCommentStatus() { return commentStatus; }
+    public void setCommentStatus(Integer v) { commentStatus = v; }
+    public List<OrderItem> getOrderItemList() { return orderItemList; }
+    public void setOrderItemList(List<OrderItem> v) { orderItemList = v; }
 
     public static class OrderItem implements Serializable {
 
         private static final long serialVersionUID = 1L;
 
         private Long id;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
+        public Long getId() { return id; }
+        public void setId(Long v) { id = v; }
     }
 }

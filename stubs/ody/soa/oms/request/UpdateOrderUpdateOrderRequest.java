@@ -31,174 +31,48 @@ public class UpdateOrderUpdateOrderRequest extends SoaSdkBind<UpdateOrderUpdateO
     private String goodReceiverCityCode;
     private String goodReceiverAreaCode;
     private List<SoItemUpdate> soItemUpdateList;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public BigDecimal getOrderDeliveryFee() {
-        return orderDeliveryFee;
-    }
-
-    public void setOrderDeliveryFee(BigDecimal orderDeliveryFee) {
-        this.orderDeliveryFee = orderDeliveryFee;
-    }
-
-    public BigDecimal getOrderGivePoints() {
-        return orderGivePoints;
-    }
-
-    public void setOrderGivePoints(BigDecimal orderGivePoints) {
-        this.orderGivePoints = orderGivePoints;
-    }
-
-    public String getOrderDeliveryMethodId() {
-        return orderDeliveryMethodId;
-    }
-
-    public void setOrderDeliveryMethodId(String orderDeliveryMethodId) {
-        this.orderDeliveryMethodId = orderDeliveryMethodId;
-    }
-
-    public String getOrderRemarkUser() {
-        return orderRemarkUser;
-    }
-
-    public void setOrderRemarkUser(String orderRemarkUser) {
-        this.orderRemarkUser = orderRemarkUser;
-    }
-
-    public String getGoodReceiverAddress() {
-        return goodReceiverAddress;
-    }
-
-    public void setGoodReceiverAddress(String goodReceiverAddress) {
-        this.goodReceiverAddress = goodReceiverAddress;
-    }
-
-    public String getGoodReceiverPostcode() {
-        return goodReceiverPostcode;
-    }
-
-    public void setGoodReceiverPostcode(String goodReceiverPostcode) {
-        this.goodReceiverPostcode = goodReceiverPostcode;
-    }
-
-    public String getGoodReceiverName() {
-        return goodReceiverName;
-    }
-
-    public void setGoodReceiverName(String goodReceiverName) {
-        this.goodReceiverName = goodReceiverName;
-    }
-
-    public String getGoodReceiverMobile() {
-        return goodReceiverMobile;
-    }
-
-    public void setGoodReceiverMobile(String goodReceiverMobile) {
-        this.goodReceiverMobile = goodReceiverMobile;
-    }
-
-    public String getGoodReceiverCountry() {
-        return goodReceiverCountry;
-    }
-
-    public void setGoodReceiverCountry(String goodReceiverCountry) {
-        this.goodReceiverCountry = goodReceiverCountry;
-    }
-
-    public String getGoodReceiverProvince() {
-        return goodReceiverProvince;
-    }
-
-    public void setGoodReceiverProvince(String goodReceiverProvince) {
-        this.goodReceiverProvince = goodReceiverProvince;
-    }
-
-    public String getGoodReceiverCity() {
-        return goodReceiverCity;
-    }
-
-    public void setGoodReceiverCity(String goodReceiverCity) {
-        this.goodReceiverCity = goodReceiverCity;
-    }
-
-    public String getGoodReceiverArea() {
-        return goodReceiverArea;
-    }
-
-    public void setGoodReceiverArea(String goodReceiverArea) {
-        this.goodReceiverArea = goodReceiverArea;
-    }
-
-    public Integer getOrderSource() {
-        return orderSource;
-    }
-
-    public void setOrderSource(Integer orderSource) {
-        this.orderSource = orderSource;
-    }
-
-    public String getGoodReceiverCountryCode() {
-        return goodReceiverCountryCode;
-    }
-
-    public void setGoodReceiverCountryCode(String goodReceiverCountryCode) {
-        this.goodReceiverCountryCode = goodReceiverCountryCode;
-    }
-
-    public String getGoodReceiverProvinceCode() {
-        return goodReceiverProvinceCode;
-    }
-
-    public void setGoodReceiverProvinceCode(String goodReceiverProvinceCode) {
-        this.goodReceiverProvinceCode = goodReceiverProvinceCode;
-    }
-
-    public String getGoodReceiverCityCode() {
-        return goodReceiverCityCode;
-    }
-
-    public void setGoodReceiverCityCode(String goodReceiverCityCode) {
-        this.goodReceiverCityCode = goodReceiverCityCode;
-    }
-
-    public String getGoodReceiverAreaCode() {
-        return goodReceiverAreaCode;
-    }
-
-    public void setGoodReceiverAreaCode(String goodReceiverAreaCode) {
-        this.goodReceiverAreaCode = goodReceiverAreaCode;
-    }
-
-    public List<SoItemUpdate> getSoItemUpdateList() {
-        return soItemUpdateList;
-    }
-
-    public void setSoItemUpdateList(List<SoItemUpdate> soItemUpdateList) {
-        this.soItemUpdateList = soItemUpdateList;
-    }
+    public Long getId() { return id; }
+    public void setId(Long v) { id = v; }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public BigDecimal getOrderDeliveryFee() { return orderDeliveryFee; }
+    public void setOrderDeliveryFee(BigDecimal v) { orderDeliveryFee = v; }
+    public BigDecimal getOrderGivePoints() { return orderGivePoints; }
+    public void setOrderGivePoints(BigDecimal v) { orderGivePoints = v; }
+    public String getOrderDeliveryMethodId() { return orderDeliveryMethodId; }
+    public void setOrderDeliveryMethodId(String v) { orderDeliveryMethodId = v; }
+    public String getOrderRemarkUser() { return orderRemarkUser; }
+    public void setOrderRemarkUser(String v) { orderRemarkUser = v; }
+    public String getGoodReceiverAddress() { return goodReceiverAddress; }
+    public void setGoodReceiverAddress(String v) { goodReceiverAddress = v; }
+    public String getGoodReceiverPostcode() { return goodReceiverPostcode; }
+    public void setGoodReceiverPostcode(String v) { goodReceiverPostcode = v; }
+    public String getGoodReceiverName() { return goodReceiverName; }
+    public void setGoodReceiverName(String v) { goodReceiverName = v; }
+    public String getGoodReceiverMobile() { return goodReceiverMobile; }
+    public void setGoodReceiverMobile(String v) { goodReceiverMobile = v; }
+    public String getGoodReceiverCountry() { return goodReceiverCountry; }
+    public void setGoodReceiverCountry(String v) { goodReceiverCountry = v; }
+    public String getGoodReceiverProvince() { return goodReceiverProvince; }
+    public void setGoodReceiverProvince(String v) { goodReceiverProvince = v; }
+    public String getGoodReceiverCity() { return goodReceiverCity; }
+    public void setGoodReceiverCity(String v) { goodReceiverCity = v; }
+    public String getGoodReceiverArea() { return goodReceiverArea; }
+    public void setGoodReceiverArea(String v) { goodReceiverArea = v; }
+    public Integer getOrderSource() { return orderSource; }
+    public void setOrderSource(Integer v) { orderSource = v; }
+    public String getGoodReceiverCountryCode() { return goodReceiverCountryCode; }
+    public void setGoodReceiverCountryCode(String v) { goodReceiverCountryCode = v; }
+    public String getGoodReceiverProvinceCode() { return goodReceiverProvinceCode; }
+    public void setGoodReceiverProvinceCode(String v) { goodReceiverProvinceCode = v; }
+    public String getGoodReceiverCityCode() { return goodReceiverCityCode; }
+    public void setGoodReceiverCityCode(String v) { goodReceiverCityCode = v; }
+    public String getGoodReceiverAreaCode() { return goodReceiverAreaCode; }
+    public void setGoodReceiverAreaCode(String v) { goodReceiverAreaCode = v; }
+    public List<SoItemUpdate> getSoItemUpdateList() { return soItemUpdateList; }
+    public void setSoItemUpdateList(List<SoItemUpdate> v) { soItemUpdateList = v; }
 
     public static class SoItemUpdate implements Serializable {
 
@@ -206,21 +80,9 @@ public class UpdateOrderUpdateOrderRequest extends SoaSdkBind<UpdateOrderUpdateO
 
         private Long id;
         private BigDecimal pmGivePoints;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
-
-        public BigDecimal getPmGivePoints() {
-            return pmGivePoints;
-        }
-
-        public void setPmGivePoints(BigDecimal pmGivePoints) {
-            this.pmGivePoints = pmGivePoints;
-        }
+        public Long getId() { return id; }
+        public void setId(Long v) { id = v; }
+        public BigDecimal getPmGivePoints() { return pmGivePoints; }
+        public void setPmGivePoints(BigDecimal v) { pmGivePoints = v; }
     }
 }

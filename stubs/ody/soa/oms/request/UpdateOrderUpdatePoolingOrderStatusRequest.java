@@ -10,28 +10,10 @@ public class UpdateOrderUpdatePoolingOrderStatusRequest extends SoaSdkBind<Updat
     private String sourceCode;
     private Integer status;
     private Integer type;
-
-    public String getSourceCode() {
-        return sourceCode;
-    }
-
-    public void setSourceCode(String sourceCode) {
-        this.sourceCode = sourceCode;
-    }
-
-    public Integer getStatus() {
-        return status;
-    }
-
-    public void setStatus(Integer status) {
-        this.status = status;
-    }
-
-    public Integer getType() {
-        return type;
-    }
-
-    public void setType(Integer type) {
-        this.type = type;
-    }
+    public String getSourceCode() { return sourceCode; }
+    public void setSourceCode(String v) { sourceCode = v; }
+    public Integer getStatus() { return status; }
+    public void setStatus(Integer v) { status = v; }
+    public Integer getType() { return type; }
+    public void setType(Integer v) { type = v; }
 }

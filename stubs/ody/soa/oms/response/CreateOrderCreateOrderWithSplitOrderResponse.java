@@ -9,20 +9,8 @@ public class CreateOrderCreateOrderWithSplitOrderResponse extends SoaSdkBind<Cre
 
     private String orderCode;
     private String seqNo;
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public String getSeqNo() {
-        return seqNo;
-    }
-
-    public void setSeqNo(String seqNo) {
-        this.seqNo = seqNo;
-    }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public String getSeqNo() { return seqNo; }
+    public void setSeqNo(String v) { seqNo = v; }
 }

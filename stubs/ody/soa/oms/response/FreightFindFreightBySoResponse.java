@@ -12,22 +12,10 @@ public class FreightFindFreightBySoResponse extends SoaSdkBind<FreightFindFreigh
 
     private Long id;
     private List<Distribution> merchantProductFreightCalcResultDTO;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public List<Distribution> getMerchantProductFreightCalcResultDTO() {
-        return merchantProductFreightCalcResultDTO;
-    }
-
-    public void setMerchantProductFreightCalcResultDTO(List<Distribution> merchantProductFreightCalcResultDTO) {
-        this.merchantProductFreightCalcResultDTO = merchantProductFreightCalcResultDTO;
-    }
+    public Long getId() { return id; }
+    public void setId(Long v) { id = v; }
+    public List<Distribution> getMerchantProductFreightCalcResultDTO() { return merchantProductFreightCalcResultDTO; }
+    public void setMerchantProductFreightCalcResultDTO(List<Distribution> v) { merchantProductFreightCalcResultDTO = v; }
 
     public static class Distribution implements Serializable {
 
@@ -37,37 +25,13 @@ public class FreightFindFreightBySoResponse extends SoaSdkBind<FreightFindFreigh
         private String distributionName;
         private BigDecimal totalFreight;
         private BigDecimal totalFreightBeforePromotion;
-
-        public String getDistributionCode() {
-            return distributionCode;
-        }
-
-        public void setDistributionCode(String distributionCode) {
-            this.distributionCode = distributionCode;
-        }
-
-        public String getDistributionName() {
-            return distributionName;
-        }
-
-        public void setDistributionName(String distributionName) {
-            this.distributionName = distributionName;
-        }
-
-        public BigDecimal getTotalFreight() {
-            return totalFreight;
-        }
-
-        public void setTotalFreight(BigDecimal totalFreight) {
-            this.totalFreight = totalFreight;
-        }
-
-        public BigDecimal getTotalFreightBeforePromotion() {
-            return totalFreightBeforePromotion;
-        }
-
-        public void setTotalFreightBeforePromotion(BigDecimal totalFreightBeforePromotion) {
-            this.totalFreightBeforePromotion = totalFreightBeforePromotion;
-        }
+        public String getDistributionCode() { return distributionCode; }
+        public void setDistributionCode(String v) { distributionCode = v; }
+        public String getDistributionName() { return distributionName; }
+        public void setDistributionName(String v) { distributionName = v; }
+        public BigDecimal getTotalFreight() { return totalFreight; }
+        public void setTotalFreight(BigDecimal v) { totalFreight = v; }
+        public BigDecimal getTotalFreightBeforePromotion() { return totalFreightBeforePromotion; }
+        public void setTotalFreightBeforePromotion(BigDecimal v) { totalFreightBeforePromotion = v; }
     }
 }

@@ -18,78 +18,24 @@ public class FreightFindFreightTemplatePageResponse extends SoaSdkBind<FreightFi
     private Integer isDft;
     private Integer channelMode;
     private List<FreightTemplateItemVO> freightTemplateItemVOS;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public Integer getTemplateType() {
-        return templateType;
-    }
-
-    public void setTemplateType(Integer templateType) {
-        this.templateType = templateType;
-    }
-
-    public Integer getType() {
-        return type;
-    }
-
-    public void setType(Integer type) {
-        this.type = type;
-    }
-
-    public Integer getChargeWay() {
-        return chargeWay;
-    }
-
-    public void setChargeWay(Integer chargeWay) {
-        this.chargeWay = chargeWay;
-    }
-
-    public Integer getIsDft() {
-        return isDft;
-    }
-
-    public void setIsDft(Integer isDft) {
-        this.isDft = isDft;
-    }
-
-    public Integer getChannelMode() {
-        return channelMode;
-    }
-
-    public void setChannelMode(Integer channelMode) {
-        this.channelMode = channelMode;
-    }
-
-    public List<FreightTemplateItemVO> getFreightTemplateItemVOS() {
-        return freightTemplateItemVOS;
-    }
-
-    public void setFreightTemplateItemVOS(List<FreightTemplateItemVO> freightTemplateItemVOS) {
-        this.freightTemplateItemVOS = freightTemplateItemVOS;
-    }
+    public Long getId() { return id; }
+    public void setId(Long v) { id = v; }
+    public String getName() { return name; }
+    public void setName(String v) { name = v; }
+    public Long getMerchantId() { return merchantId; }
+    public void setMerchantId(Long v) { merchantId = v; }
+    public Integer getTemplateType() { return templateType; }
+    public void setTemplateType(Integer v) { templateType = v; }
+    public Integer getType() { return type; }
+    public void setType(Integer v) { type = v; }
+    public Integer getChargeWay() { return chargeWay; }
+    public void setChargeWay(Integer v) { chargeWay = v; }
+    public Integer getIsDft() { return isDft; }
+    public void setIsDft(Integer v) { isDft = v; }
+    public Integer getChannelMode() { return channelMode; }
+    public void setChannelMode(Integer v) { channelMode = v; }
+    public List<FreightTemplateItemVO> getFreightTemplateItemVOS() { return freightTemplateItemVOS; }
+    public void setFreightTemplateItemVOS(List<FreightTemplateItemVO> v) { freightTemplateItemVOS = v; }
 
     public static class FreightTemplateItemVO implements Serializable {
 
@@ -102,61 +48,19 @@ public class FreightFindFreightTemplatePageResponse extends SoaSdkBind<FreightFi
         private Integer type;
         private Integer chargeWay;
         private String freightRule;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
-
-        public Long getFreightTemplateId() {
-            return freightTemplateId;
-        }
-
-        public void setFreightTemplateId(Long freightTemplateId) {
-            this.freightTemplateId = freightTemplateId;
-        }
-
-        public String getDistributionCode() {
-            return distributionCode;
-        }
-
-        public void setDistributionCode(String distributionCode) {
-            this.distributionCode = distributionCode;
-        }
-
-        public String getDistributionRegion() {
-            return distributionRegion;
-        }
-
-        public void setDistributionRegion(String distributionRegion) {
-            this.distributionRegion = distributionRegion;
-        }
-
-        public Integer getType() {
-            return type;
-        }
-
-        public void setType(Integer type) {
-            this.type = type;
-        }
-
-        public Integer getChargeWay() {
-            return chargeWay;
-        }
-
-        public void setChargeWay(Integer chargeWay) {
-            this.chargeWay = chargeWay;
-        }
-
-        public String getFreightRule() {
-            return freightRule;
-        }
-
-        public void setFreightRule(String freightRule) {
-            this.freightRule = freightRule;
-        }
+        public Long getId() { return id; }
+        public void setId(Long v) { id = v; }
+        public Long getFreightTemplateId() { return freightTemplateId; }
+        public void setFreightTemplateId(Long v) { freightTemplateId = v; }
+        public String getDistributionCode() { return distributionCode; }
+        public void setDistributionCode(String v) { distributionCode = v; }
+        public String getDistributionRegion() { return distributionRegion; }
+        public void setDistributionRegion(String v) { distributionRegion = v; }
+        public Integer getType() { return type; }
+        public void setType(Integer v) { type = v; }
+        public Integer getChargeWay() { return chargeWay; }
+        public void setChargeWay(Integer v) { chargeWay = v; }
+        public String getFreightRule() { return freightRule; }
+        public void setFreightRule(String v) { freightRule = v; }
     }
 }

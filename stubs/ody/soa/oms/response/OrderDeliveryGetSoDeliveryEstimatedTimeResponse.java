@@ -9,12 +9,6 @@ public class OrderDeliveryGetSoDeliveryEstimatedTimeResponse extends SoaSdkBind<
     private static final long serialVersionUID = 1L;
 
     private Date estimatedTime;
-
-    public Date getEstimatedTime() {
-        return estimatedTime;
-    }
-
-    public void setEstimatedTime(Date estimatedTime) {
-        this.estimatedTime = estimatedTime;
-    }
+    public Date getEstimatedTime() { return estimatedTime; }
+    public void setEstimatedTime(Date v) { estimatedTime = v; }
 }

@@ -16,54 +16,18 @@ public class OrderQueryCountOrderResponse extends SoaSdkBind<OrderQueryCountOrde
     private Long sumItemNum = 0L;
     private BigDecimal sumItemAmount = BigDecimal.ZERO;
     private List<CountDetail> detailList;
-
-    public Long getCountNum() {
-        return countNum;
-    }
-
-    public void setCountNum(Long countNum) {
-        this.countNum = countNum;
-    }
-
-    public BigDecimal getSumOrderAmount() {
-        return sumOrderAmount;
-    }
-
-    public void setSumOrderAmount(BigDecimal sumOrderAmount) {
-        this.sumOrderAmount = sumOrderAmount;
-    }
-
-    public BigDecimal getSumDeliveryFee() {
-        return sumDeliveryFee;
-    }
-
-    public void setSumDeliveryFee(BigDecimal sumDeliveryFee) {
-        this.sumDeliveryFee = sumDeliveryFee;
-    }
-
-    public Long getSumItemNum() {
-        return sumItemNum;
-    }
-
-    public void setSumItemNum(Long sumItemNum) {
-        this.sumItemNum = sumItemNum;
-    }
-
-    public BigDecimal getSumItemAmount() {
-        return sumItemAmount;
-    }
-
-    public void setSumItemAmount(BigDecimal sumItemAmount) {
-        this.sumItemAmount = sumItemAmount;
-    }
-
-    public List<CountDetail> getDetailList() {
-        return detailList;
-    }
-
-    public void setDetailList(List<CountDetail> detailList) {
-        this.detailList = detailList;
-    }
+    public Long getCountNum() { return countNum; }
+    public void setCountNum(Long v) { countNum = v; }
+    public BigDecimal getSumOrderAmount() { return sumOrderAmount; }
+    public void setSumOrderAmount(BigDecimal v) { sumOrderAmount = v; }
+    public BigDecimal getSumDeliveryFee() { return sumDeliveryFee; }
+    public void setSumDeliveryFee(BigDecimal v) { sumDeliveryFee = v; }
+    public Long getSumItemNum() { return sumItemNum; }
+    public void setSumItemNum(Long v) { sumItemNum = v; }
+    public BigDecimal getSumItemAmount() { return sumItemAmount; }
+    public void setSumItemAmount(BigDecimal v) { sumItemAmount = v; }
+    public List<CountDetail> getDetailList() { return detailList; }
+    public void setDetailList(List<CountDetail> v) { detailList = v; }
 
     public static class CountDetail implements Serializable {
 
@@ -77,69 +41,21 @@ public class OrderQueryCountOrderResponse extends SoaSdkBind<OrderQueryCountOrde
         private Long storeMpId;
         private Long sumItemNum;
         private BigDecimal sumItemAmount;
-
-        public Long getUserId() {
-            return userId;
-        }
-
-        public void setUserId(Long userId) {
-            this.userId = userId;
-        }
-
-        public Long getCountNum() {
-            return countNum;
-        }
-
-        public void setCountNum(Long countNum) {
-            this.countNum = countNum;
-        }
-
-        public BigDecimal getSumOrderAmount() {
-            return sumOrderAmount;
-        }
-
-        public void setSumOrderAmount(BigDecimal sumOrderAmount) {
-            this.sumOrderAmount = sumOrderAmount;
-        }
-
-        public BigDecimal getSumDeliveryFee() {
-            return sumDeliveryFee;
-        }
-
-        public void setSumDeliveryFee(BigDecimal sumDeliveryFee) {
-            this.sumDeliveryFee = sumDeliveryFee;
-        }
-
-        public Long getMpId() {
-            return mpId;
-        }
-
-        public void setMpId(Long mpId) {
-            this.mpId = mpId;
-        }
-
-        public Long getStoreMpId() {
-            return storeMpId;
-        }
-
-        public void setStoreMpId(Long storeMpId) {
-            this.storeMpId = storeMpId;
-        }
-
-        public Long getSumItemNum() {
-            return sumItemNum;
-        }
-
-        public void setSumItemNum(Long sumItemNum) {
-            this.sumItemNum = sumItemNum;
-        }
-
-        public BigDecimal getSumItemAmount() {
-            return sumItemAmount;
-        }
-
-        public void setSumItemAmount(BigDecimal sumItemAmount) {
-            this.sumItemAmount = sumItemAmount;
-        }
+        public Long getUserId() { return userId; }
+        public void setUserId(Long v) { userId = v; }
+        public Long getCountNum() { return countNum; }
+        public void setCountNum(Long v) { countNum = v; }
+        public BigDecimal getSumOrderAmount() { return sumOrderAmount; }
+        public void setSumOrderAmount(BigDecimal v) { sumOrderAmount = v; }
+        public BigDecimal getSumDeliveryFee() { return sumDeliveryFee; }
+        public void setSumDeliveryFee(BigDecimal v) { sumDeliveryFee = v; }
+        public Long getMpId() { return mpId; }
+        public void setMpId(Long v) { mpId = v; }
+        public Long getStoreMpId() { return storeMpId; }
+        public void setStoreMpId(Long v) { storeMpId = v; }
+        public Long getSumItemNum() { return sumItemNum; }
+        public void setSumItemNum(Long v) { sumItemNum = v; }
+        public BigDecimal getSumItemAmount() { return sumItemAmount; }
+        public void setSumItemAmount(BigDecimal v) { sumItemAmount = v; }
     }
 }

@@ -4,26 +4,11 @@ package ody.soa.oms.response;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
-import ody.soa.SoaSdkBind;
 
-public class OrderQueryListItemResponse extends SoaSdkBind<OrderQueryListItemResponse> {
+public class OrderQueryListItemResponse extends OrderQueryGetOrderResponse.OrderDetailProductDTO {
 
     private static final long serialVersionUID = 1L;
 
-    private Long productId;
-    private Long merchantId;
-    private Long mpId;
-    private Long storeMpId;
-    private String code;
-    private Long categoryId;
-    private String categoryName;
-    private Long brandId;
-    private String brandName;
-    private String productPicPath;
-    private String productCname;
-    private List<OrderDetailProductAttrDTO> attributes;
-    private String standard;
-    private BigDecimal productItemNum;
     private Long soItemId;
     private Integer itemStatus;
     private String itemStatusStr;
@@ -57,406 +42,72 @@ public class OrderQueryListItemResponse extends SoaSdkBind<OrderQueryListItemRes
     private String extField4;
     private String extField5;
     private Integer productSetmealNum;
-
-    public Long getProductId() {
-        return productId;
-    }
-
-    public void setProductId(Long productId) {
-        this.productId = productId;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public Long getMpId() {
-        return mpId;
-    }
-
-    public void setMpId(Long mpId) {
-        this.mpId = mpId;
-    }
-
-    public Long getStoreMpId() {
-        return storeMpId;
-    }
-
-    public void setStoreMpId(Long storeMpId) {
-        this.storeMpId = storeMpId;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public Long getCategoryId() {
-        return categoryId;
-    }
-
-    public void setCategoryId(Long categoryId) {
-        this.categoryId = categoryId;
-    }
-
-    public String getCategoryName() {
-        return categoryName;
-    }
-
-    public void setCategoryName(String categoryName) {
-        this.categoryName = categoryName;
-    }
-
-    public Long getBrandId() {
-        return brandId;
-    }
-
-    public void setBrandId(Long brandId) {
-        this.brandId = brandId;
-    }
-
-    public String getBrandName() {
-        return brandName;
-    }
-
-    public void setBrandName(String brandName) {
-        this.brandName = brandName;
-    }
-
-    public String getProductPicPath() {
-        return productPicPath;
-    }
-
-    public void setProductPicPath(String productPicPath) {
-        this.productPicPath = productPicPath;
-    }
-
-    public String getProductCname() {
-        return productCname;
-    }
-
-    public void setProductCname(String productCname) {
-        this.productCname = productCname;
-    }
-
-    public List<OrderDetailProductAttrDTO> getAttributes() {
-        return attributes;
-    }
-
-    public void setAttributes(List<OrderDetailProductAttrDTO> attributes) {
-        this.attributes = attributes;
-    }
-
-    public String getStandard() {
-        return standard;
-    }
-
-    public void setStandard(String standard) {
-        this.standard = standard;
-    }
-
-    public BigDecimal getProductItemNum() {
-        return productItemNum;
-    }
-
-    public void setProductItemNum(BigDecimal productItemNum) {
-        this.productItemNum = productItemNum;
-    }
-
-    public Long getSoItemId() {
-        return soItemId;
-    }
-
-    public void setSoItemId(Long soItemId) {
-        this.soItemId = soItemId;
-    }
-
-    public Integer getItemStatus() {
-        return itemStatus;
-    }
-
-    public void setItemStatus(Integer itemStatus) {
-        this.itemStatus = itemStatus;
-    }
-
-    public String getItemStatusStr() {
-        return itemStatusStr;
-    }
-
-    public void setItemStatusStr(String itemStatusStr) {
-        this.itemStatusStr = itemStatusStr;
-    }
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public Long getSeriesParentId() {
-        return seriesParentId;
-    }
-
-    public void setSeriesParentId(Long seriesParentId) {
-        this.seriesParentId = seriesParentId;
-    }
-
-    public BigDecimal getProductPriceMarket() {
-        return productPriceMarket;
-    }
-
-    public void setProductPriceMarket(BigDecimal productPriceMarket) {
-        this.productPriceMarket = productPriceMarket;
-    }
-
-    public BigDecimal getProductPriceFinal() {
-        return productPriceFinal;
-    }
-
-    public void setProductPriceFinal(BigDecimal productPriceFinal) {
-        this.productPriceFinal = productPriceFinal;
-    }
-
-    public BigDecimal getProductPriceOriginal() {
-        return productPriceOriginal;
-    }
-
-    public void setProductPriceOriginal(BigDecimal productPriceOriginal) {
-        this.productPriceOriginal = productPriceOriginal;
-    }
-
-    public BigDecimal getProductPriceSale() {
-        return productPriceSale;
-    }
-
-    public void setProductPriceSale(BigDecimal productPriceSale) {
-        this.productPriceSale = productPriceSale;
-    }
-
-    public BigDecimal getProductItemAmount() {
-        return productItemAmount;
-    }
-
-    public void setProductItemAmount(BigDecimal productItemAmount) {
-        this.productItemAmount = productItemAmount;
-    }
-
-    public Integer getProductPricePoint() {
-        return productPricePoint;
-    }
-
-    public void setProductPricePoint(Integer productPricePoint) {
-        this.productPricePoint = productPricePoint;
-    }
-
-    public BigDecimal getProductGrossWeight() {
-        return productGrossWeight;
-    }
-
-    public void setProductGrossWeight(BigDecimal productGrossWeight) {
-        this.productGrossWeight = productGrossWeight;
-    }
-
-    public String getUnit() {
-        return unit;
-    }
-
-    public void setUnit(String unit) {
-        this.unit = unit;
-    }
-
-    public Integer getType() {
-        return type;
-    }
-
-    public void setType(Integer type) {
-        this.type = type;
-    }
-
-    public BigDecimal getPmGivePoints() {
-        return pmGivePoints;
-    }
-
-    public void setPmGivePoints(BigDecimal pmGivePoints) {
-        this.pmGivePoints = pmGivePoints;
-    }
-
-    public Integer getCommentStatus() {
-        return commentStatus;
-    }
-
-    public void setCommentStatus(Integer commentStatus) {
-        this.commentStatus = commentStatus;
-    }
-
-    public Integer getBuyType() {
-        return buyType;
-    }
-
-    public void setBuyType(Integer buyType) {
-        this.buyType = buyType;
-    }
-
-    public List<ReturnInfoVO> getSupportedReturnTypes() {
-        return supportedReturnTypes;
-    }
-
-    public void setSupportedReturnTypes(List<ReturnInfoVO> supportedReturnTypes) {
-        this.supportedReturnTypes = supportedReturnTypes;
-    }
-
-    public String getSetmealCode() {
-        return setmealCode;
-    }
-
-    public void setSetmealCode(String setmealCode) {
-        this.setmealCode = setmealCode;
-    }
-
-    public String getSetmealName() {
-        return setmealName;
-    }
-
-    public void setSetmealName(String setmealName) {
-        this.setmealName = setmealName;
-    }
-
-    public Integer getSetmealNum() {
-        return setmealNum;
-    }
-
-    public void setSetmealNum(Integer setmealNum) {
-        this.setmealNum = setmealNum;
-    }
-
-    public BigDecimal getProductAddPrice() {
-        return productAddPrice;
-    }
-
-    public void setProductAddPrice(BigDecimal productAddPrice) {
-        this.productAddPrice = productAddPrice;
-    }
-
-    public Integer getSetmealSeqNo() {
-        return setmealSeqNo;
-    }
-
-    public void setSetmealSeqNo(Integer setmealSeqNo) {
-        this.setmealSeqNo = setmealSeqNo;
-    }
-
-    public Integer getProductSaleType() {
-        return productSaleType;
-    }
-
-    public void setProductSaleType(Integer productSaleType) {
-        this.productSaleType = productSaleType;
-    }
-
-    public List<SoItemIngredientVO> getRelationIngredients() {
-        return relationIngredients;
-    }
-
-    public void setRelationIngredients(List<SoItemIngredientVO> relationIngredients) {
-        this.relationIngredients = relationIngredients;
-    }
-
-    public Integer getCanTrace() {
-        return canTrace;
-    }
-
-    public void setCanTrace(Integer canTrace) {
-        this.canTrace = canTrace;
-    }
-
-    public BigDecimal getUnDoNum() {
-        return unDoNum;
-    }
-
-    public void setUnDoNum(BigDecimal unDoNum) {
-        this.unDoNum = unDoNum;
-    }
-
-    public String getExtField1() {
-        return extField1;
-    }
-
-    public void setExtField1(String extField1) {
-        this.extField1 = extField1;
-    }
-
-    public String getExtField2() {
-        return extField2;
-    }
-
-    public void setExtField2(String extField2) {
-        this.extField2 = extField2;
-    }
-
-    public String getExtField3() {
-        return extField3;
-    }
-
-    public void setExtField3(String extField3) {
-        this.extField3 = extField3;
-    }
-
-    public String getExtField4() {
-        return extField4;
-    }
-
-    public void setExtField4(String extField4) {
-        this.extField4 = extField4;
-    }
-
-    public String getExtField5() {
-        return extField5;
-    }
-
-    public void setExtField5(String extField5) {
-        this.extField5 = extField5;
-    }
-
-    public Integer getProductSetmealNum() {
-        return productSetmealNum;
-    }
-
-    public void setProductSetmealNum(Integer productSetmealNum) {
-        this.productSetmealNum = productSetmealNum;
-    }
-
-    public static class OrderDetailProductAttrDTO implements Serializable {
-
-        private static final long serialVersionUID = 1L;
-
-        private String name;
-        private String value;
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
-        public void setValue(String value) {
-            this.value = value;
-        }
-    }
+    public Long getSoItemId() { return soItemId; }
+    public void setSoItemId(Long v) { soItemId = v; }
+    public Integer getItemStatus() { return itemStatus; }
+    public void setItemStatus(Integer v) { itemStatus = v; }
+    public String getItemStatusStr() { return itemStatusStr; }
+    public void setItemStatusStr(String v) { itemStatusStr = v; }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public Long getSeriesParentId() { return seriesParentId; }
+    public void setSeriesParentId(Long v) { seriesParentId = v; }
+    public BigDecimal getProductPriceMarket() { return productPriceMarket; }
+    public void setProductPriceMarket(BigDecimal v) { productPriceMarket = v; }
+    public BigDecimal getProductPriceFinal() { return productPriceFinal; }
+    public void setProductPriceFinal(BigDecimal v) { productPriceFinal = v; }
+    public BigDecimal getProductPriceOriginal() { return productPriceOriginal; }
+    public void setProductPriceOriginal(BigDecimal v) { productPriceOriginal = v; }
+    public BigDecimal getProductPriceSale() { return productPriceSale; }
+    public void setProductPriceSale(BigDecimal v) { productPriceSale = v; }
+    public BigDecimal getProductItemAmount() { return productItemAmount; }
+    public void setProductItemAmount(BigDecimal v) { productItemAmount = v; }
+    public Integer getProductPricePoint() { return productPricePoint; }
+    public void setProductPricePoint(Integer v) { productPricePoint = v; }
+    public BigDecimal getProductGrossWeight() { return productGrossWeight; }
+    public void setProductGrossWeight(BigDecimal v) { productGrossWeight = v; }
+    public String getUnit() { return unit; }
+    public void setUnit(String v) { unit = v; }
+    public Integer getType() { return type; }
+    public void setType(Integer v) { type = v; }
+    public BigDecimal getPmGivePoints() { return pmGivePoints; }
+    public void setPmGivePoints(BigDecimal v) { pmGivePoints = v; }
+    public Integer getCommentStatus() { return commentStatus; }
+    public void setCommentStatus(Integer v) { commentStatus = v; }
+    public Integer getBuyType() { return buyType; }
+    public void setBuyType(Integer v) { buyType = v; }
+    public List<ReturnInfoVO> getSupportedReturnTypes() { return supportedReturnTypes; }
+    public void setSupportedReturnTypes(List<ReturnInfoVO> v) { supportedReturnTypes = v; }
+    public String getSetmealCode() { return setmealCode; }
+    public void setSetmealCode(String v) { setmealCode = v; }
+    public String getSetmealName() { return setmealName; }
+    public void setSetmealName(String v) { setmealName = v; }
+    public Integer getSetmealNum() { return setmealNum; }
+    public void setSetmealNum(Integer v) { setmealNum = v; }
+    public BigDecimal getProductAddPrice() { return productAddPrice; }
+    public void setProductAddPrice(BigDecimal v) { productAddPrice = v; }
+    public Integer getSetmealSeqNo() { return setmealSeqNo; }
+    public void setSetmealSeqNo(Integer v) { setmealSeqNo = v; }
+    public Integer getProductSaleType() { return productSaleType; }
+    public void setProductSaleType(Integer v) { productSaleType = v; }
+    public List<SoItemIngredientVO> getRelationIngredients() { return relationIngredients; }
+    public void setRelationIngredients(List<SoItemIngredientVO> v) { relationIngredients = v; }
+    public Integer getCanTrace() { return canTrace; }
+    public void setCanTrace(Integer v) { canTrace = v; }
+    public BigDecimal getUnDoNum() { return unDoNum; }
+    public void setUnDoNum(BigDecimal v) { unDoNum = v; }
+    public String getExtField1() { return extField1; }
+    public void setExtField1(String v) { extField1 = v; }
+    public String getExtField2() { return extField2; }
+    public void setExtField2(String v) { extField2 = v; }
+    public String getExtField3() { return extField3; }
+    public void setExtField3(String v) { extField3 = v; }
+    public String getExtField4() { return extField4; }
+    public void setExtField4(String v) { extField4 = v; }
+    public String getExtField5() { return extField5; }
+    public void setExtField5(String v) { extField5 = v; }
+    public Integer getProductSetmealNum() { return productSetmealNum; }
+    public void setProductSetmealNum(Integer v) { productSetmealNum = v; }
 
     public static class ReturnInfoVO implements Serializable {
 
@@ -464,22 +115,10 @@ public class OrderQueryListItemResponse extends SoaSdkBind<OrderQueryListItemRes
 
         private Long id;
         private Integer type;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
-
-        public Integer getType() {
-            return type;
-        }
-
-        public void setType(Integer type) {
-            this.type = type;
-        }
+        public Long getId() { return id; }
+        public void setId(Long v) { id = v; }
+        public Integer getType() { return type; }
+        public void setType(Integer v) { type = v; }
     }
 
     public static class SoItemIngredientVO implements Serializable {
@@ -497,93 +136,27 @@ public class OrderQueryListItemResponse extends SoaSdkBind<OrderQueryListItemRes
         private BigDecimal productItemNum;
         private BigDecimal productPriceSale;
         private BigDecimal productItemAmount;
-
-        public Long getId() {
-            return id;
-        }
-
-        public void setId(Long id) {
-            this.id = id;
-        }
-
-        public String getOrderCode() {
-            return orderCode;
-        }
-
-        public void setOrderCode(String orderCode) {
-            this.orderCode = orderCode;
-        }
-
-        public Long getSoItemId() {
-            return soItemId;
-        }
-
-        public void setSoItemId(Long soItemId) {
-            this.soItemId = soItemId;
-        }
-
-        public Integer getType() {
-            return type;
-        }
-
-        public void setType(Integer type) {
-            this.type = type;
-        }
-
-        public Long getGroupId() {
-            return groupId;
-        }
-
-        public void setGroupId(Long groupId) {
-            this.groupId = groupId;
-        }
-
-        public String getGroupName() {
-            return groupName;
-        }
-
-        public void setGroupName(String groupName) {
-            this.groupName = groupName;
-        }
-
-        public String getProductCname() {
-            return productCname;
-        }
-
-        public void setProductCname(String productCname) {
-            this.productCname = productCname;
-        }
-
-        public String getProductUnit() {
-            return productUnit;
-        }
-
-        public void setProductUnit(String productUnit) {
-            this.productUnit = productUnit;
-        }
-
-        public BigDecimal getProductItemNum() {
-            return productItemNum;
-        }
-
-        public void setProductItemNum(BigDecimal productItemNum) {
-            this.productItemNum = productItemNum;
-        }
-
-        public BigDecimal getProductPriceSale() {
-            return productPriceSale;
-        }
-
-        public void setProductPriceSale(BigDecimal productPriceSale) {
-            this.productPriceSale = productPriceSale;
-        }
-
-        public BigDecimal getProductItemAmount() {
-            return productItemAmount;
-        }
-
-        public void setProductItemAmount(BigDecimal productItemAmount) {
-            this.productItemAmount = productItemAmount;
-        }
+        public Long getId() { return id; }
+        public void setId(Long v) { id = v; }
+        public String getOrderCode() { return orderCode; }
+        public void setOrderCode(String v) { orderCode = v; }
+        public Long getSoItemId() { return soItemId; }
+        public void setSoItemId(Long v) { soItemId = v; }
+        public Integer getType() { return type; }
+        public void setType(Integer v) { type = v; }
+        public Long getGroupId() { return groupId; }
+        public void setGroupId(Long v) { groupId = v; }
+        public String getGroupName() { return groupName; }
+        public void setGroupName(String v) { groupName = v; }
+        public String getProductCname() { return productCname; }
+        public void setProductCname(String v) { productCname = v; }
+        public String getProductUnit() { return productUnit; }
+        public void setProductUnit(String v) { productUnit = v; }
+        public BigDecimal getProductItemNum() { return productItemNum; }
+        public void setProductItemNum(BigDecimal v) { productItemNum = v; }
+        public BigDecimal getProductPriceSale() { return productPriceSale; }
+        public void setProductPriceSale(BigDecimal v) { productPriceSale = v; }
+        public BigDecimal getProductItemAmount() { return productItemAmount; }
+        public void setProductItemAmount(BigDecimal v) { productItemAmount = v; }
     }
 }

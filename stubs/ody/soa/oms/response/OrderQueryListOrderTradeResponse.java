@@ -10,28 +10,10 @@ public class OrderQueryListOrderTradeResponse extends SoaSdkBind<OrderQueryListO
     private Long userId = 0l;
     private String orderCode;
     private String lastTradeTime;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public String getLastTradeTime() {
-        return lastTradeTime;
-    }
-
-    public void setLastTradeTime(String lastTradeTime) {
-        this.lastTradeTime = lastTradeTime;
-    }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public String getLastTradeTime() { return lastTradeTime; }
+    public void setLastTradeTime(String v) { lastTradeTime = v; }
 }

@@ -43,276 +43,81 @@ public class OrderReturnQueryReturnListResponse extends SoaSdkBind<OrderReturnQu
     private String serverIp;
     private Date createTime;
     private Date updateTime;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getReturnCode() {
-        return returnCode;
-    }
-
-    public void setReturnCode(String returnCode) {
-        this.returnCode = returnCode;
-    }
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
-    public Long getMerchantId() {
-        return merchantId;
-    }
-
-    public void setMerchantId(Long merchantId) {
-        this.merchantId = merchantId;
-    }
-
-    public Long getStoreId() {
-        return storeId;
-    }
-
-    public void setStoreId(Long storeId) {
-        this.storeId = storeId;
-    }
-
-    public String getStoreName() {
-        return storeName;
-    }
-
-    public void setStoreName(String storeName) {
-        this.storeName = storeName;
-    }
-
-    public String getSysSource() {
-        return sysSource;
-    }
-
-    public void setSysSource(String sysSource) {
-        this.sysSource = sysSource;
-    }
-
-    public Integer getType() {
-        return type;
-    }
-
-    public void setType(Integer type) {
-        this.type = type;
-    }
-
-    public Integer getReturnStatus() {
-        return returnStatus;
-    }
-
-    public void setReturnStatus(Integer returnStatus) {
-        this.returnStatus = returnStatus;
-    }
-
-    public Date getApplyTime() {
-        return applyTime;
-    }
-
-    public void setApplyTime(Date applyTime) {
-        this.applyTime = applyTime;
-    }
-
-    public String getReturnReason() {
-        return returnReason;
-    }
-
-    public void setReturnReason(String returnReason) {
-        this.returnReason = returnReason;
-    }
-
-    public String getReturnRemark() {
-        return returnRemark;
-    }
-
-    public void setReturnRemark(String returnRemark) {
-        this.returnRemark = returnRemark;
-    }
-
-    public BigDecimal getApplyReturnAmount() {
-        return applyReturnAmount;
-    }
-
-    public void setApplyReturnAmount(BigDecimal applyReturnAmount) {
-        this.applyReturnAmount = applyReturnAmount;
-    }
-
-    public BigDecimal getActualReturnAmount() {
-        return actualReturnAmount;
-    }
-
-    public void setActualReturnAmount(BigDecimal actualReturnAmount) {
-        this.actualReturnAmount = actualReturnAmount;
-    }
-
-    public BigDecimal getFreight() {
-        return freight;
-    }
-
-    public void setFreight(BigDecimal freight) {
-        this.freight = freight;
-    }
-
-    public Integer getGoodsReturnType() {
-        return goodsReturnType;
-    }
-
-    public void setGoodsReturnType(Integer goodsReturnType) {
-        this.goodsReturnType = goodsReturnType;
-    }
-
-    public Integer getIsPickUp() {
-        return isPickUp;
-    }
-
-    public void setIsPickUp(Integer isPickUp) {
-        this.isPickUp = isPickUp;
-    }
-
-    public Integer getSendBackStatus() {
-        return sendBackStatus;
-    }
-
-    public void setSendBackStatus(Integer sendBackStatus) {
-        this.sendBackStatus = sendBackStatus;
-    }
-
-    public String getLogisticsCompanyId() {
-        return logisticsCompanyId;
-    }
-
-    public void setLogisticsCompanyId(String logisticsCompanyId) {
-        this.logisticsCompanyId = logisticsCompanyId;
-    }
-
-    public String getLogisticsCompany() {
-        return logisticsCompany;
-    }
-
-    public void setLogisticsCompany(String logisticsCompany) {
-        this.logisticsCompany = logisticsCompany;
-    }
-
-    public String getCourierNumber() {
-        return courierNumber;
-    }
-
-    public void setCourierNumber(String courierNumber) {
-        this.courierNumber = courierNumber;
-    }
-
-    public String getConsigneeName() {
-        return consigneeName;
-    }
-
-    public void setConsigneeName(String consigneeName) {
-        this.consigneeName = consigneeName;
-    }
-
-    public String getConsigneeMobile() {
-        return consigneeMobile;
-    }
-
-    public void setConsigneeMobile(String consigneeMobile) {
-        this.consigneeMobile = consigneeMobile;
-    }
-
-    public String getConsigneeAddress() {
-        return consigneeAddress;
-    }
-
-    public void setConsigneeAddress(String consigneeAddress) {
-        this.consigneeAddress = consigneeAddress;
-    }
-
-    public String getServiceDesc() {
-        return serviceDesc;
-    }
-
-    public void setServiceDesc(String serviceDesc) {
-        this.serviceDesc = serviceDesc;
-    }
-
-    public String getAuditReason() {
-        return auditReason;
-    }
-
-    public void setAuditReason(String auditReason) {
-        this.auditReason = auditReason;
-    }
-
-    public String getInspectionDesc() {
-        return inspectionDesc;
-    }
-
-    public void setInspectionDesc(String inspectionDesc) {
-        this.inspectionDesc = inspectionDesc;
-    }
-
-    public String getExchangeOrderCode() {
-        return exchangeOrderCode;
-    }
-
-    public void setExchangeOrderCode(String exchangeOrderCode) {
-        this.exchangeOrderCode = exchangeOrderCode;
-    }
-
-    public Long getOperatorId() {
-        return operatorId;
-    }
-
-    public void setOperatorId(Long operatorId) {
-        this.operatorId = operatorId;
-    }
-
-    public String getServerIp() {
-        return serverIp;
-    }
-
-    public void setServerIp(String serverIp) {
-        this.serverIp = serverIp;
-    }
-
-    public Date getCreateTime() {
-        return createTime;
-    }
-
-    public void setCreateTime(Date createTime) {
-        this.createTime = createTime;
-    }
-
-    public Date getUpdateTime() {
-        return updateTime;
-    }
-
-    public void setUpdateTime(Date updateTime) {
-        this.updateTime = updateTime;
-    }
+    private String source;
+    private String refundCode;
+    private Integer refundStatus;
+    public Long getId() { return id; }
+    public void setId(Long v) { id = v; }
+    public String getReturnCode() { return returnCode; }
+    public void setReturnCode(String v) { returnCode = v; }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public String getUserName() { return userName; }
+    public void setUserName(String v) { userName = v; }
+    public Long getMerchantId() { return merchantId; }
+    public void setMerchantId(Long v) { merchantId = v; }
+    public Long getStoreId() { return storeId; }
+    public void setStoreId(Long v) { storeId = v; }
+    public String getStoreName() { return storeName; }
+    public void setStoreName(String v) { storeName = v; }
+    public String getSysSource() { return sysSource; }
+    public void setSysSource(String v) { sysSource = v; }
+    public Integer getType() { return type; }
+    public void setType(Integer v) { type = v; }
+    public Integer getReturnStatus() { return returnStatus; }
+    public void setReturnStatus(Integer v) { returnStatus = v; }
+    public Date getApplyTime() { return applyTime; }
+    public void setApplyTime(Date v) { applyTime = v; }
+    public String getReturnReason() { return returnReason; }
+    public void setReturnReason(String v) { returnReason = v; }
+    public String getReturnRemark() { return returnRemark; }
+    public void setReturnRemark(String v) { returnRemark = v; }
+    public BigDecimal getApplyReturnAmount() { return applyReturnAmount; }
+    public void setApplyReturnAmount(BigDecimal v) { applyReturnAmount = v; }
+    public BigDecimal getActualReturnAmount() { return actualReturnAmount; }
+    public void setActualReturnAmount(BigDecimal v) { actualReturnAmount = v; }
+    public BigDecimal getFreight() { return freight; }
+    public void setFreight(BigDecimal v) { freight = v; }
+    public Integer getGoodsReturnType() { return goodsReturnType; }
+    public void setGoodsReturnType(Integer v) { goodsReturnType = v; }
+    public Integer getIsPickUp() { return isPickUp; }
+    public void setIsPickUp(Integer v) { isPickUp = v; }
+    public Integer getSendBackStatus() { return sendBackStatus; }
+    public void setSendBackStatus(Integer v) { sendBackStatus = v; }
+    public String getLogisticsCompanyId() { return logisticsCompanyId; }
+    public void setLogisticsCompanyId(String v) { logisticsCompanyId = v; }
+    public String getLogisticsCompany() { return logisticsCompany; }
+    public void setLogisticsCompany(String v) { logisticsCompany = v; }
+    public String getCourierNumber() { return courierNumber; }
+    public void setCourierNumber(String v) { courierNumber = v; }
+    public String getConsigneeName() { return consigneeName; }
+    public void setConsigneeName(String v) { consigneeName = v; }
+    public String getConsigneeMobile() { return consigneeMobile; }
+    public void setConsigneeMobile(String v) { consigneeMobile = v; }
+    public String getConsigneeAddress() { return consigneeAddress; }
+    public void setConsigneeAddress(String v) { consigneeAddress = v; }
+    public String getServiceDesc() { return serviceDesc; }
+    public void setServiceDesc(String v) { serviceDesc = v; }
+    public String getAuditReason() { return auditReason; }
+    public void setAuditReason(String v) { auditReason = v; }
+    public String getInspectionDesc() { return inspectionDesc; }
+    public void setInspectionDesc(String v) { inspectionDesc = v; }
+    public String getExchangeOrderCode() { return exchangeOrderCode; }
+    public void setExchangeOrderCode(String v) { exchangeOrderCode = v; }
+    public Long getOperatorId() { return operatorId; }
+    public void setOperatorId(Long v) { operatorId = v; }
+    public String getServerIp() { return serverIp; }
+    public void setServerIp(String v) { serverIp = v; }
+    public Date getCreateTime() { return createTime; }
+    public void setCreateTime(Date v) { createTime = v; }
+    public Date getUpdateTime() { return updateTime; }
+    public void setUpdateTime(Date v) { updateTime = v; }
+    public String getSource() { return source; }
+    public void setSource(String v) { source = v; }
+    public String getRefundCode() { return refundCode; }
+    public void setRefundCode(String v) { refundCode = v; }
+    public Integer getRefundStatus() { return refundStatus; }
+    public void setRefundStatus(Integer v) { refundStatus = v; }
 }

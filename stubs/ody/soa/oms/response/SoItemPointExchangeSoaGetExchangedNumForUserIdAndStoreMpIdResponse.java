@@ -11,36 +11,12 @@ public class SoItemPointExchangeSoaGetExchangedNumForUserIdAndStoreMpIdResponse 
     private Long userId;
     private Long storeMpId;
     private Integer exchangedNum;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
-
-    public Long getStoreMpId() {
-        return storeMpId;
-    }
-
-    public void setStoreMpId(Long storeMpId) {
-        this.storeMpId = storeMpId;
-    }
-
-    public Integer getExchangedNum() {
-        return exchangedNum;
-    }
-
-    public void setExchangedNum(Integer exchangedNum) {
-        this.exchangedNum = exchangedNum;
-    }
+    public Long getId() { return id; }
+    public void setId(Long v) { id = v; }
+    public Long getUserId() { return userId; }
+    public void setUserId(Long v) { userId = v; }
+    public Long getStoreMpId() { return storeMpId; }
+    public void setStoreMpId(Long v) { storeMpId = v; }
+    public Integer getExchangedNum() { return exchangedNum; }
+    public void setExchangedNum(Integer v) { exchangedNum = v; }
 }

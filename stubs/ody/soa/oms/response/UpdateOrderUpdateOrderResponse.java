@@ -16,68 +16,20 @@ public class UpdateOrderUpdateOrderResponse extends SoaSdkBind<UpdateOrderUpdate
     private Integer orderNeedCs;
     private Integer orderWebStatus;
     private Map<Integer, String> rollBackMark;
-
-    public String getOrderCode() {
-        return orderCode;
-    }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
-
-    public String getResultCode() {
-        return resultCode;
-    }
-
-    public void setResultCode(String resultCode) {
-        this.resultCode = resultCode;
-    }
-
-    public String getResultMsg() {
-        return resultMsg;
-    }
-
-    public void setResultMsg(String resultMsg) {
-        this.resultMsg = resultMsg;
-    }
-
-    public Integer getOrderStatus() {
-        return orderStatus;
-    }
-
-    public void setOrderStatus(Integer orderStatus) {
-        this.orderStatus = orderStatus;
-    }
-
-    public Integer getOrderPaymentStatus() {
-        return orderPaymentStatus;
-    }
-
-    public void setOrderPaymentStatus(Integer orderPaymentStatus) {
-        this.orderPaymentStatus = orderPaymentStatus;
-    }
-
-    public Integer getOrderNeedCs() {
-        return orderNeedCs;
-    }
-
-    public void setOrderNeedCs(Integer orderNeedCs) {
-        this.orderNeedCs = orderNeedCs;
-    }
-
-    public Integer getOrderWebStatus() {
-        return orderWebStatus;
-    }
-
-    public void setOrderWebStatus(Integer orderWebStatus) {
-        this.orderWebStatus = orderWebStatus;
-    }
-
-    public Map<Integer, String> getRollBackMark() {
-        return rollBackMark;
-    }
-
-    public void setRollBackMark(Map<Integer, String> rollBackMark) {
-        this.rollBackMark = rollBackMark;
-    }
+    public String getOrderCode() { return orderCode; }
+    public void setOrderCode(String v) { orderCode = v; }
+    public String getResultCode() { return resultCode; }
+    public void setResultCode(String v) { resultCode = v; }
+    public String getResultMsg() { return resultMsg; }
+    public void setResultMsg(String v) { resultMsg = v; }
+    public Integer getOrderStatus() { return orderStatus; }
+    public void setOrderStatus(Integer v) { orderStatus = v; }
+    public Integer getOrderPaymentStatus() { return orderPaymentStatus; }
+    public void setOrderPaymentStatus(Integer v) { orderPaymentStatus = v; }
+    public Integer getOrderNeedCs() { return orderNeedCs; }
+    public void setOrderNeedCs(Integer v) { orderNeedCs = v; }
+    public Integer getOrderWebStatus() { return orderWebStatus; }
+    public void setOrderWebStatus(Integer v) { orderWebStatus = v; }
+    public Map<Integer, String> getRollBackMark() { return rollBackMark; }
+    public void setRollBackMark(Map<Integer, String> v) { rollBackMark = v; }
 }

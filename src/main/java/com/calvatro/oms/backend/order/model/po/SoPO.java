@@ -72,6 +72,9 @@ public class SoPO implements IEntity, Serializable {
     private Date createTime;
     private Date updateTime;
     private Long updateUserid;
+    private String orderCsCancelReason;
+    private Integer auditStatus;
+    private String auditReason;
 
     public Long getId() {
         return id;
@@ -527,6 +530,30 @@ public class SoPO implements IEntity, Serializable {
 
     public void setUpdateUserid(Long updateUserid) {
         this.updateUserid = updateUserid;
+    }
+
+    public String getOrderCsCancelReason() {
+        return orderCsCancelReason;
+    }
+
+    public void setOrderCsCancelReason(String orderCsCancelReason) {
+        this.orderCsCancelReason = orderCsCancelReason;
+    }
+
+    public Integer getAuditStatus() {
+        return auditStatus;
+    }
+
+    public void setAuditStatus(Integer auditStatus) {
+        this.auditStatus = auditStatus;
+    }
+
+    public String getAuditReason() {
+        return auditReason;
+    }
+
+    public void setAuditReason(String auditReason) {
+        this.auditReason = auditReason;
     }
 
     /**

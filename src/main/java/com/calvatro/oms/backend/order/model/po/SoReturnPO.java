@@ -47,6 +47,12 @@ public class SoReturnPO implements IEntity, Serializable {
     private String serverIp;
     private Date createTime;
     private Date updateTime;
+    /** 售后来源 */
+    private String source;
+    /** 财务退款单号 */
+    private String refundCode;
+    /** 财务退款状态 */
+    private Integer refundStatus;
 
     public Long getId() {
         return id;
@@ -318,5 +324,29 @@ public class SoReturnPO implements IEntity, Serializable {
 
     public void setUpdateTime(Date updateTime) {
         this.updateTime = updateTime;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public String getRefundCode() {
+        return refundCode;
+    }
+
+    public void setRefundCode(String refundCode) {
+        this.refundCode = refundCode;
+    }
+
+    public Integer getRefundStatus() {
+        return refundStatus;
+    }
+
+    public void setRefundStatus(Integer refundStatus) {
+        this.refundStatus = refundStatus;
     }
 }

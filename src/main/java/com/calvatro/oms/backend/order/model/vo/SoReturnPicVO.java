@@ -1,50 +1,11 @@
 package com.calvatro.oms.backend.order.model.vo;
 
-import com.calvatro.project.base.IEntity;
-
-import java.io.Serializable;
+import com.calvatro.oms.backend.order.model.po.SoReturnPicPO;
 
 /**
  * 售后图片
  */
-public class SoReturnPicVO implements IEntity, Serializable {
+public class SoReturnPicVO extends SoReturnPicPO {
 
     private static final long serialVersionUID = 1L;
-
-    private Long id;
-    private Long returnId;
-    private Integer type;
-    private String picUrl;
-
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public Long getReturnId() {
-        return returnId;
-    }
-
-    public void setReturnId(Long returnId) {
-        this.returnId = returnId;
-    }
-
-    public Integer getType() {
-        return type;
-    }
-
-    public void setType(Integer type) {
-        this.type = type;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
-    }
-
-    public void setPicUrl(String picUrl) {
-        this.picUrl = picUrl;
-    }
 }
