@@ -97,7 +97,7 @@ CREATE TABLE IF NOT EXISTS so_create_param (
     order_channel INT,
     seq_no VARCHAR(255),
     order_code VARCHAR(255),
-    input_param VARCHAR(255),
+    input_param TEXT,
     flag INT,
     create_time DATETIME
 );
@@ -114,7 +114,7 @@ CREATE TABLE IF NOT EXISTS so_delivery (
     delivery_company_name VARCHAR(255),
     type INT,
     delivery_type INT,
-    remark VARCHAR(255),
+    remark TEXT,
     delivery_remark VARCHAR(255),
     logistics_time DATETIME,
     sync_flag INT,

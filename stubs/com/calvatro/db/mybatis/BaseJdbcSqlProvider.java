@@ -1,6 +1,7 @@
 /** Stand-in for the maker's framework: builds the generic mapper's SQL from the recorded params, every value bound as #{...}. */
 package com.calvatro.db.mybatis;
 
+import com.github.pagehelper.PageHelper;
 import org.apache.ibatis.builder.annotation.ProviderContext;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.core.GenericTypeResolver;
@@ -18,7 +19,8 @@ import java.util.StringJoiner;
 public class BaseJdbcSqlProvider {
 
     public static String get(QueryParam<?> p, ProviderContext c) {
-        return select(p, c) + " LIMIT 1";
+        // A PageHelper page pending on this thread adds its own LIMIT.
+        return select(p, c) + (PageHelper.getLocalPage() == null ? " LIMIT 1" : "");
     }
 
     public static String count(QueryParam<?> p, ProviderContext c) {

@@ -19,4 +19,11 @@ class OrderDeliveryJobTest extends SoaTestBase {
         assertThat(answer.getString("code")).isEqualTo("0");
         assertThat(answer.getJSONObject("data").getString("estimatedTime")).isEqualTo("2026-12-15 13:15:00");
     }
+
+    @Test
+    void missingOrderTimeAnswersMinusOne() {
+        JSONObject answer = soa("OrderDeliveryService", "getSoDeliveryEstimatedTime", Collections.emptyMap());
+        assertThat(answer.getString("code")).isEqualTo("-1");
+        assertThat(answer.get("data")).isNull();
+    }
 }

@@ -77,9 +77,9 @@ public class MeituanPackageService {
         pkgDto.setPackageStatus(packageStatusEnum.getCode());
         soPackageService.updatePackageStatusWithTx(pkgDto);
         SoDeliveryPO delivery = new SoDeliveryPO();
-        // Package fields are copied first and then overridden below. The record's code becomes the
-        // carrier's peisong id.
-        BeanUtils.copyProperties(pkg,delivery);
+        // Package fields but its id are copied first and then overridden below. The record's code
+        // becomes the carrier's peisong id.
+        BeanUtils.copyProperties(pkg,delivery,"id");
         delivery.setType(SoConstant.DELIVERY_TYPE_1);
         delivery.setDeliveryType(packageStatusEnum.getCode());
         delivery.setIsAvailable(1);

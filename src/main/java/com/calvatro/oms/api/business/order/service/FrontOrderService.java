@@ -255,7 +255,7 @@ public class FrontOrderService {
             for (SoDeliveryPO item: listDeliveryPO) {
                 SoLogisticsMessageVO soLogisticsMessageVO = new SoLogisticsMessageVO();
                 soLogisticsMessageVO.setMessage(item.getRemark());
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:SS");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
                 soLogisticsMessageVO.setCreateTime(simpleDateFormat.format(item.getLogisticsTime()));
                 messageList.add(soLogisticsMessageVO);
             }

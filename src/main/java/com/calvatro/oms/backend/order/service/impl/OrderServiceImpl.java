@@ -20,6 +20,7 @@ import com.calvatro.soa.OutputDTO;
 import com.calvatro.soa.SoaUtil;
 import com.calvatro.util.BeanUtils;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -28,6 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.annotation.Resource;
 
 import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.ObjectUtils;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -94,6 +96,11 @@ public class OrderServiceImpl extends BaseService<SoPO, SoVO> implements OrderSe
         so.setCompanyId(so.getCompanyId() == null ? SystemContext.getCompanyId() : so.getCompanyId());
         so.setOrderStatus(OrderStatus.TO_PAY.code);
         so.setOrderPaymentStatus(SoConstant.PAYMENT_STATUS_PREPAY);
+        // 未给出的金额记为 0
+        so.setOrderAmount(ObjectUtils.defaultIfNull(so.getOrderAmount(), BigDecimal.ZERO));
+        so.setProductAmount(ObjectUtils.defaultIfNull(so.getProductAmount(), BigDecimal.ZERO));
+        so.setOrderDeliveryFee(ObjectUtils.defaultIfNull(so.getOrderDeliveryFee(), BigDecimal.ZERO));
+        so.setTaxAmount(ObjectUtils.defaultIfNull(so.getTaxAmount(), BigDecimal.ZERO));
         if (SoConstant.ORDER_SOURCE_GROUPON.equals(so.getOrderSource()) || SoConstant.ORDER_SOURCE_DRAW_GROUPON.equals(so.getOrderSource())) {
             // 拼团待支付
             so.setOrderPromotionStatus(1001);

@@ -6,6 +6,7 @@ import com.calvatro.oms.backend.order.constants.ReturnConstant;
 import com.calvatro.oms.backend.order.mapper.SoItemMapper;
 import com.calvatro.oms.backend.order.mapper.SoMapper;
 import com.calvatro.oms.backend.order.mapper.SoReturnItemMapper;
+import com.calvatro.oms.backend.order.mapper.SoReturnPicMapper;
 import com.calvatro.oms.backend.order.model.dto.AuditReturnApplyRequestDTO;
 import com.calvatro.oms.backend.order.model.dto.SoReturnDTO;
 import com.calvatro.oms.backend.order.model.dto.SoReturnItemDTO;
@@ -21,6 +22,7 @@ import com.calvatro.oms.backend.order.service.SoReturnPicService;
 import com.calvatro.oms.backend.order.service.SoReturnService;
 import com.calvatro.oms.backend.order.soa.model.dto.RefundCallbackDTO;
 import com.calvatro.project.base.BaseService;
+import com.calvatro.project.base.IEntity;
 import com.calvatro.project.support.base.db.Q;
 import com.calvatro.util.BeanUtils;
 
@@ -57,6 +59,9 @@ public class SoReturnServiceImpl extends BaseService<SoReturnPO, SoReturnVO> imp
 
     @Resource
     private SoReturnItemMapper itemMapper;
+
+    @Resource
+    private SoReturnPicMapper picMapper;
 
     @Resource
     private SoMapper soMapper;
@@ -111,39 +116,9 @@ public class SoReturnServiceImpl extends BaseService<SoReturnPO, SoReturnVO> imp
             if (so == null) {
                 throw OdyExceptionFactory.businessException("080019");
             }
-            List<SoReturnItemDTO> lines = dto.getReturnItems() == null ? Collections.emptyList() : dto.getReturnItems();
-            List<Long> soItemIds = lines.stream().map(SoReturnItemDTO::getSoItemId).collect(Collectors.toList());
-            List<SoItemPO> soItems = soItemIds.isEmpty() ? Collections.emptyList() : soItemMapper.list(new Q<>().in("id", soItemIds));
-            Map<Long, SoItemPO> soItemMap = soItems.stream().collect(Collectors.toMap(SoItemPO::getId, Function.identity()));
-            Set<Long> supported = itemService.calcSupportedReturns(Collections.singletonList(so), soItems, false, dto.getType())
-                    .stream().map(ReturnInfoVO::getId).collect(Collectors.toSet());
-            Map<Long, BigDecimal> returned = SoReturnItemServiceImpl.returnedNums(mapper, itemMapper, soItemIds);
-
             SoReturnPO po = new SoReturnPO();
             BeanUtils.copyProperties(dto, po);
-            List<SoReturnItemPO> items = new ArrayList<>();
-            BigDecimal applyAmount = BigDecimal.ZERO;
-            for (SoReturnItemDTO line : lines) {
-                SoItemPO soItem = soItemMap.get(line.getSoItemId());
-                BigDecimal num = line.getReturnProductItemNum();
-                if (soItem == null || !supported.contains(soItem.getId()) || num == null || num.signum() <= 0
-                        || num.compareTo(soItem.getProductItemNum().subtract(returned.getOrDefault(soItem.getId(), BigDecimal.ZERO))) > 0) {
-                    throw OdyExceptionFactory.businessException("080065");
-                }
-                SoReturnItemPO item = new SoReturnItemPO();
-                BeanUtils.copyProperties(soItem, item, "id");
-                item.setSoItemId(soItem.getId());
-                item.setMpId(soItem.getProductId());
-                item.setProductTotalAmount(soItem.getProductItemAmount());
-                item.setReturnProductItemNum(num.intValue());
-                item.setApplyReturnAmount(line.getApplyReturnAmount() != null ? line.getApplyReturnAmount() : soItem.getProductPriceSale().multiply(num));
-                item.setActualReturnAmount(line.getActualReturnAmount());
-                applyAmount = applyAmount.add(item.getApplyReturnAmount());
-                items.add(item);
-            }
-            if (items.isEmpty()) {
-                throw OdyExceptionFactory.businessException("080065");
-            }
+            List<SoReturnItemPO> items = returnItems(so, dto.getType(), dto.getReturnItems());
             Date now = new Date();
             po.setReturnCode(String.format("R%s%02d", so.getOrderCode(), mapper.count(new Q<>("id").eq("orderCode", so.getOrderCode())) + 1));
             po.setUserId(so.getUserId());
@@ -152,26 +127,98 @@ public class SoReturnServiceImpl extends BaseService<SoReturnPO, SoReturnVO> imp
             po.setStoreName(so.getStoreName());
             po.setSysSource(po.getSysSource() == null ? so.getSysSource() : po.getSysSource());
             po.setReturnStatus(ReturnConstant.RETURN_STATUS_TO_AUDIT);
-            po.setApplyReturnAmount(applyAmount);
+            po.setApplyReturnAmount(applyAmount(items));
             po.setApplyTime(now);
             po.setCreateTime(now);
             po.setUpdateTime(now);
             mapper.insert(po);
-            items.forEach(item -> item.setReturnId(po.getId()));
-            itemService.batchAddWithTx(items);
-            if (CollectionUtils.isNotEmpty(dto.getReturnPicList())) {
-                picService.batchAddWithTx(dto.getReturnPicList().stream().map(url -> {
-                    SoReturnPicPO pic = new SoReturnPicPO();
-                    pic.setReturnId(po.getId());
-                    pic.setType(1);
-                    pic.setPicUrl(url);
-                    return pic;
-                }).collect(Collectors.toList()));
-            }
+            addLinesAndPics(po.getId(), items, dto.getReturnPicList());
             dto.setId(po.getId());
             dto.setReturnCode(po.getReturnCode());
         }
         return returnList;
+    }
+
+    /**
+     * Updates each return's header with its non-null fields; lines or pictures given replace the
+     * return's own (the merchant's pictures stay), the lines checked as when added.
+     */
+    @Override
+    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
+    public int batchUpdateWithTx(List<? extends IEntity> dtos) {
+        int n = 0;
+        for (IEntity entity : dtos) {
+            SoReturnDTO dto = (SoReturnDTO) entity;
+            List<SoReturnItemPO> items = Collections.emptyList();
+            if (dto.getReturnItems() != null) {
+                SoReturnPO po = getPO(new Q<>().eq("id", dto.getId()));
+                itemMapper.deleteByReturnId(dto.getId());
+                items = returnItems(soMapper.get(new Q<>().eq("orderCode", po.getOrderCode())),
+                        dto.getType() == null ? po.getType() : dto.getType(), dto.getReturnItems());
+                dto.setApplyReturnAmount(applyAmount(items));
+            }
+            if (dto.getReturnPicList() != null) {
+                picMapper.deleteByReturnId(dto.getId());
+            }
+            dto.setUpdateTime(new Date());
+            n += updateWithTx(dto);
+            addLinesAndPics(dto.getId(), items, dto.getReturnPicList());
+        }
+        return n;
+    }
+
+    /** The return lines built from the order lines the request names, each checked against its type and what is left to return. */
+    private List<SoReturnItemPO> returnItems(SoPO so, Integer type, List<SoReturnItemDTO> requested) {
+        List<SoReturnItemDTO> lines = requested == null ? Collections.emptyList() : requested;
+        List<Long> soItemIds = lines.stream().map(SoReturnItemDTO::getSoItemId).collect(Collectors.toList());
+        List<SoItemPO> soItems = soItemIds.isEmpty() ? Collections.emptyList() : soItemMapper.list(new Q<>().in("id", soItemIds));
+        Map<Long, SoItemPO> soItemMap = soItems.stream().collect(Collectors.toMap(SoItemPO::getId, Function.identity()));
+        Set<Long> supported = itemService.calcSupportedReturns(Collections.singletonList(so), soItems, false, type)
+                .stream().map(ReturnInfoVO::getId).collect(Collectors.toSet());
+        Map<Long, BigDecimal> returned = SoReturnItemServiceImpl.returnedNums(mapper, itemMapper, soItemIds);
+        List<SoReturnItemPO> items = new ArrayList<>();
+        for (SoReturnItemDTO line : lines) {
+            SoItemPO soItem = soItemMap.get(line.getSoItemId());
+            BigDecimal num = line.getReturnProductItemNum();
+            if (soItem == null || !supported.contains(soItem.getId()) || num == null || num.signum() <= 0
+                    || num.compareTo(soItem.getProductItemNum().subtract(returned.getOrDefault(soItem.getId(), BigDecimal.ZERO))) > 0) {
+                throw OdyExceptionFactory.businessException("080065");
+            }
+            SoReturnItemPO item = new SoReturnItemPO();
+            BeanUtils.copyProperties(soItem, item, "id");
+            item.setSoItemId(soItem.getId());
+            item.setMpId(soItem.getProductId());
+            item.setProductTotalAmount(soItem.getProductItemAmount());
+            item.setReturnProductItemNum(num.intValue());
+            item.setApplyReturnAmount(line.getApplyReturnAmount() != null ? line.getApplyReturnAmount() : soItem.getProductPriceSale().multiply(num));
+            item.setActualReturnAmount(line.getActualReturnAmount());
+            items.add(item);
+        }
+        if (items.isEmpty()) {
+            throw OdyExceptionFactory.businessException("080065");
+        }
+        return items;
+    }
+
+    private static BigDecimal applyAmount(List<SoReturnItemPO> items) {
+        return items.stream().map(SoReturnItemPO::getApplyReturnAmount).reduce(BigDecimal.ZERO, BigDecimal::add);
+    }
+
+    /** Stores the lines and the user's pictures (type 1) of the return. */
+    private void addLinesAndPics(Long returnId, List<SoReturnItemPO> items, List<String> picUrls) {
+        items.forEach(item -> item.setReturnId(returnId));
+        if (!items.isEmpty()) {
+            itemService.batchAddWithTx(items);
+        }
+        if (CollectionUtils.isNotEmpty(picUrls)) {
+            picService.batchAddWithTx(picUrls.stream().map(url -> {
+                SoReturnPicPO pic = new SoReturnPicPO();
+                pic.setReturnId(returnId);
+                pic.setType(1);
+                pic.setPicUrl(url);
+                return pic;
+            }).collect(Collectors.toList()));
+        }
     }
 
     /**

@@ -62,7 +62,7 @@ public class OrderDetailDTO implements IHaveOrderStatus {
     private List<OrderDetailRebateDTO> rebates;
     private List<OrderDetailPromotionDTO> promotions;
     private OrderDetailPresellDTO presell;
-    private OrderDetailOperationDTO operations;
+    private OrderDetailOperationDTO operations = new OrderDetailOperationDTO();
     private OrderDetailSwitchDTO switches;
     private String orderDeliveryMethodId;
     private Integer commentStatus;

@@ -9,6 +9,7 @@ import com.calvatro.oms.backend.order.model.dto.CreateSoDTO;
 import com.calvatro.oms.backend.order.soa.service.OrderService;
 import com.calvatro.soa.InputDTO;
 import com.calvatro.soa.OutputDTO;
+import com.calvatro.soa.SoaUtil;
 import com.calvatro.soa.annotation.SoaMethodRegister;
 import com.calvatro.soa.annotation.SoaServiceRegister;
 
@@ -42,7 +43,6 @@ public class CreateOrderServiceImpl implements CreateOrderService {
     @Override
     @SoaMethodRegister(desc = "下单接口")
     public OutputDTO<CreateOrderCreateOrderResponse> createOrder(InputDTO<CreateOrderCreateOrderRequest> inputDTO) {
-        // Stays null until either the delegate call returns or the catch block replaces it.
         OutputDTO<CreateOrderOutput> outputDTO = null;
         try {
             CreateSoDTO createSoDTO = inputDTO.getData().copyTo(new CreateSoDTO());
@@ -62,9 +62,7 @@ public class CreateOrderServiceImpl implements CreateOrderService {
             outputDTO.setCode("0");
         } catch (Exception ex) {
             OdyExceptionFactory.log(ex);
-            outputDTO = new OutputDTO<>();
-            outputDTO.setCode("-1");
-            outputDTO.setErrorMessage("调用接口创建订单异常:" + ex.getMessage());
+            return SoaUtil.resultError("调用接口创建订单异常:" + ex.getMessage());
         }
         return new CreateOrderCreateOrderResponse().copyFrom(outputDTO.getData()).toOutputDTO();
     }
@@ -91,11 +89,9 @@ public class CreateOrderServiceImpl implements CreateOrderService {
             outputDTO.setCode("0");
         } catch (Exception ex) {
             OdyExceptionFactory.log(ex);
-            outputDTO = new OutputDTO<>();
-            outputDTO.setCode("-1");
-            outputDTO.setErrorMessage("调用接口创建订单异常:" + ex.getMessage());
             // Unlike createOrder, this path also writes the stack trace through the class logger.
             LogUtils.getLogger(this.getClass()).error("调用接口创建订单异常", ex);
+            return SoaUtil.resultError("调用接口创建订单异常:" + ex.getMessage());
         }
         return new CreateOrderCreateOrderWithSplitOrderResponse().copyFrom(outputDTO.getData()).toOutputDTO();
     }

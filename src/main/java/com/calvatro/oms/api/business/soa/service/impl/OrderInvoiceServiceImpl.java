@@ -135,7 +135,7 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
                 return SoaUtil.resultSucess(true);
             }
 
-            List<SoInvoiceItemPO> dbLitemList = soInvoiceItemMapper.list(new Q("id", "productCode")
+            List<SoInvoiceItemPO> dbLitemList = soInvoiceItemMapper.list(new Q("id", "productCode", "itemQuantity")
                     .eq("orderCode", invoice.getOrderCode())
                     .eq("soInvoiceId", invoice.getId()));
 
@@ -216,7 +216,7 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
                 String productCode = item.getProductCode();
                 List<UpdateInvoiceItemDTO> invoiceItemList = updateInvoiceItemMap.getOrDefault(productCode, Collections.emptyList());
                 Optional<UpdateInvoiceItemDTO> optionalItem = invoiceItemList.stream()
-                        .filter(i -> i.getItemQuantity() != null && i.getItemQuantity().equals(item.getItemQuantity()))
+                        .filter(i -> i.getItemQuantity() != null && item.getItemQuantity() != null && i.getItemQuantity().compareTo(item.getItemQuantity()) == 0)
                         .findFirst();
 
                 if (!optionalItem.isPresent()) {

@@ -118,11 +118,10 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
                 asyncAfterPay(soPO, orderPayFlow);
                 return SoaUtil.resultSucess(0);
             }
-            // Sets the payment status on soPO itself, to 2 or 3. The presell step and the async
-            // notify after it read that new value, not the stored one, so this call must stay
-            // first.
-            updateOrderPaymentStatus(orderPayFlow, soPO, unCompletedPay);
+            // The presell step reads the stored payment status; updateOrderPaymentStatus then sets
+            // it on soPO to 2 or 3, which the async notify reads.
             updatePresellOrder(orderPayFlow, soPO, unCompletedPay);
+            updateOrderPaymentStatus(orderPayFlow, soPO, unCompletedPay);
             updateOrderStatus(soPO, unCompletedPay);
             syncAfterPay(soPO); //同步处理
             asyncAfterPay(soPO, orderPayFlow);  //异步处理
@@ -178,8 +177,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
     private void updatePresellOrder(OrderpayFllowInputDTO orderPayFlow, SoPO soPO, Boolean unCompletedPay) throws OrderManageException, Exception {
         boolean isUnPay = 0 == soPO.getOrderPaymentStatus();
         boolean isPartialPay = 2 == soPO.getOrderPaymentStatus();
-        // Runs after updateOrderPaymentStatus, so the payment status read here is the 2 or 3 just
-        // set, not the value loaded from the database.
+        // Runs before updateOrderPaymentStatus, so the payment status read here is the stored one.
         boolean isPreSell = SoConstant.ORDER_SOURCE_PRESELL.equals(soPO.getOrderSource());
         if (isPreSell) { //如果是预售订单，需要更新预售流程
             if (isUnPay || unCompletedPay) {
