@@ -16,6 +16,7 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Primary;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
+import org.springframework.scheduling.annotation.EnableAsync;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
 
 /**
@@ -23,6 +24,7 @@ import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
  * apiWriteDataSource database.
  */
 @SpringBootApplication(scanBasePackages = {"com.calvatro", "ody.soa"})
+@EnableAsync
 @MapperScan(basePackages = "com.calvatro.oms.backend.order.mapper", sqlSessionFactoryRef = "apiSqlSessionFactory")
 public class OmsApiApplication {
 

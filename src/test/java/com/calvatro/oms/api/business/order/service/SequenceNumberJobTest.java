@@ -26,8 +26,12 @@ class SequenceNumberJobTest extends SoaTestBase {
         assertThat(Arrays.asList(service.getSeqNoByType("WD", storeId), service.getSeqNoByType("WD", storeId),
                 service.getSeqNoByType("TS", storeId), service.getSeqNoByType("WD", storeId + 1)))
                 .containsExactly("WD1", "WD2", "TS1", "WD1");
-        assertThat(jdbc.queryForObject("select seq_no from sequence_number where type = 'WD' and store_id = ? and record_date = ?",
-                Integer.class, storeId, today)).isEqualTo(2);
+        // The numbers are saved on the async executor: wait for the second one, 5 s at most.
+        String stored = "select count(*) from sequence_number where type = 'WD' and store_id = ? and record_date = ? and seq_no = 2";
+        for (int i = 0; i < 50 && jdbc.queryForObject(stored, Integer.class, storeId, today) == 0; i++) {
+            Thread.sleep(100);
+        }
+        assertThat(jdbc.queryForObject(stored, Integer.class, storeId, today)).isEqualTo(1);
     }
 
     @Test
