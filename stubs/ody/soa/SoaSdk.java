@@ -3,6 +3,7 @@ package ody.soa;
 
 import com.calvatro.soa.InputDTO;
 import com.calvatro.soa.OutputDTO;
+import com.calvatro.soa.SoaUtil;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -55,10 +56,10 @@ public final class SoaSdk {
             throw new SoaSdkException("call of " + serviceInterface.getName() + "." + request.getClientMethod() + " failed", e);
         }
         if (output == null) {
-            throw new SoaSdkException.SoaSdkResponseException(null, "no answer from " + serviceInterface.getName() + "." + request.getClientMethod());
+            throw new SoaSdkException.SoaSdkResponseException("no answer from " + serviceInterface.getName() + "." + request.getClientMethod());
         }
-        if (!"0".equals(output.getCode())) {
-            throw new SoaSdkException.SoaSdkResponseException(output.getCode(), output.getErrorMessage());
+        if (!SoaUtil.SUCCESS_CODE.equals(output.getCode())) {
+            throw new SoaSdkException.SoaSdkResponseException(output.getCode() + ": " + output.getErrorMessage());
         }
         return output.getData();
     }

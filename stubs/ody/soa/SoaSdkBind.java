@@ -2,6 +2,7 @@
 package ody.soa;
 
 import com.calvatro.soa.OutputDTO;
+import com.calvatro.soa.SoaUtil;
 
 import java.io.Serializable;
 
@@ -27,9 +28,6 @@ public abstract class SoaSdkBind<T extends SoaSdkBind<T>> implements Serializabl
     /** A successful answer (code "0") carrying this object. */
     @SuppressWarnings("unchecked")
     public OutputDTO<T> toOutputDTO() {
-        OutputDTO<T> output = new OutputDTO<>();
-        output.setCode("0");
-        output.setData((T) this);
-        return output;
+        return SoaUtil.resultSucess((T) this);
     }
 }

@@ -13,20 +13,13 @@ public class SoaSdkException extends RuntimeException {
         super(message, cause);
     }
 
-    /** The remote service answered with an error code. */
+    /** The remote service answered an error (its code is in the message). */
     public static class SoaSdkResponseException extends SoaSdkException {
 
         private static final long serialVersionUID = 1L;
 
-        private final String code;
-
-        public SoaSdkResponseException(String code, String message) {
+        public SoaSdkResponseException(String message) {
             super(message);
-            this.code = code;
-        }
-
-        public String getCode() {
-            return code;
         }
     }
 }

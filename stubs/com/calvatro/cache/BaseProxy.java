@@ -39,8 +39,4 @@ public abstract class BaseProxy {
         store.put(key, new Entry(value, expireAt));
         return true;
     }
-
-    public boolean remove(String key) {
-        return store.remove(key) != null;
-    }
 }

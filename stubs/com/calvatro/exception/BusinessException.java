@@ -7,11 +7,6 @@ public class BusinessException extends RuntimeException {
 
     private final String errorCode;
 
-    public BusinessException(String errorCode, String message) {
-        super(message);
-        this.errorCode = errorCode;
-    }
-
     public BusinessException(String errorCode, String message, Throwable cause) {
         super(message, cause);
         this.errorCode = errorCode;

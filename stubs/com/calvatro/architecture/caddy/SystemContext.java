@@ -1,4 +1,4 @@
-/** Stand-in for the maker's framework: the per-thread request context (company, locale and free values). */
+/** Stand-in for the maker's framework: the per-thread request context (company and free values) and the locale. */
 package com.calvatro.architecture.caddy;
 
 import java.util.HashMap;
@@ -10,7 +10,6 @@ import org.springframework.context.i18n.LocaleContextHolder;
 public final class SystemContext {
 
     private static final String COMPANY_ID = "companyId";
-    private static final String LOCALE = "locale";
 
     private static final ThreadLocal<Map<String, Object>> CONTEXT = ThreadLocal.withInitial(HashMap::new);
 
@@ -25,16 +24,9 @@ public final class SystemContext {
         CONTEXT.get().put(COMPANY_ID, companyId);
     }
 
-    /**
-     * The locale set for this thread, else Spring's current locale.
-     */
+    /** Spring's current locale. */
     public static Locale getLocale() {
-        Locale locale = (Locale) CONTEXT.get().get(LOCALE);
-        return locale != null ? locale : LocaleContextHolder.getLocale();
-    }
-
-    public static void setLocale(Locale locale) {
-        CONTEXT.get().put(LOCALE, locale);
+        return LocaleContextHolder.getLocale();
     }
 
     public static void put(String key, Object value) {

@@ -130,10 +130,6 @@ public abstract class AbstractQueryFilterParam<T> {
         return Collections.unmodifiableList(filters);
     }
 
-    public boolean isSkipNullValueFilter() {
-        return skipNullValueFilter;
-    }
-
     private AbstractQueryFilterParam<T> addValueFilter(String field, Filter.Operator operator, Object value) {
         if (skipNullValueFilter && value == null) {
             return this;

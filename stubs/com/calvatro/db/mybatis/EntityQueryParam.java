@@ -61,12 +61,6 @@ public class EntityQueryParam<T> extends QueryParam<T> {
     }
 
     @Override
-    public EntityQueryParam<T> selectAll() {
-        super.selectAll();
-        return this;
-    }
-
-    @Override
     public EntityQueryParam<T> eq(String field, Object value) {
         super.eq(field, value);
         return this;
@@ -80,12 +74,6 @@ public class EntityQueryParam<T> extends QueryParam<T> {
 
     @Override
     public EntityQueryParam<T> in(String field, Collection<?> values) {
-        super.in(field, values);
-        return this;
-    }
-
-    @Override
-    public EntityQueryParam<T> in(String field, Object... values) {
         super.in(field, values);
         return this;
     }

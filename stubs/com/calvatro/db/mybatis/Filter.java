@@ -88,11 +88,6 @@ public class Filter implements Serializable {
         return operator;
     }
 
-    /** The single operand of a comparison, or null when there is none. */
-    public Object getValue() {
-        return values.isEmpty() ? null : values.get(0);
-    }
-
     /** All operands: the list of IN / NOT_IN, the two bounds of BETWEEN. */
     public List<Object> getValues() {
         return values;
@@ -101,10 +96,5 @@ public class Filter implements Serializable {
     /** The members of an OR_GROUP. */
     public List<Filter> getChildren() {
         return children;
-    }
-
-    /** True for a condition on a field, false for brackets and connectives. */
-    public boolean isCondition() {
-        return field != null || operator == Operator.OR_GROUP;
     }
 }

@@ -105,12 +105,6 @@ public class QueryParam<T> extends AbstractQueryFilterParam<T> {
     // the filter methods, typed for chaining
 
     @Override
-    public QueryParam<T> withSkipNullValueFilter(boolean skipNullValueFilter) {
-        super.withSkipNullValueFilter(skipNullValueFilter);
-        return this;
-    }
-
-    @Override
     public QueryParam<T> eq(String field, Object value) {
         super.eq(field, value);
         return this;
@@ -129,50 +123,14 @@ public class QueryParam<T> extends AbstractQueryFilterParam<T> {
     }
 
     @Override
-    public QueryParam<T> gte(String field, Object value) {
-        super.gte(field, value);
-        return this;
-    }
-
-    @Override
-    public QueryParam<T> lte(String field, Object value) {
-        super.lte(field, value);
-        return this;
-    }
-
-    @Override
     public QueryParam<T> in(String field, Collection<?> values) {
         super.in(field, values);
         return this;
     }
 
     @Override
-    public QueryParam<T> in(String field, Object... values) {
-        super.in(field, values);
-        return this;
-    }
-
-    @Override
-    public QueryParam<T> notIn(String field, Collection<?> values) {
-        super.notIn(field, values);
-        return this;
-    }
-
-    @Override
     public QueryParam<T> notIn(String field, Object... values) {
         super.notIn(field, values);
-        return this;
-    }
-
-    @Override
-    public QueryParam<T> nvl(String field) {
-        super.nvl(field);
-        return this;
-    }
-
-    @Override
-    public QueryParam<T> notNvl(String field) {
-        super.notNvl(field);
         return this;
     }
 

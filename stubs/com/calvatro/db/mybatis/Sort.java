@@ -7,11 +7,8 @@ public class Sort implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String field;
-    private boolean asc = true;
-
-    public Sort() {
-    }
+    private final String field;
+    private final boolean asc;
 
     public Sort(String field, boolean asc) {
         this.field = field;
@@ -22,15 +19,7 @@ public class Sort implements Serializable {
         return field;
     }
 
-    public void setField(String field) {
-        this.field = field;
-    }
-
     public boolean isAsc() {
         return asc;
-    }
-
-    public void setAsc(boolean asc) {
-        this.asc = asc;
     }
 }

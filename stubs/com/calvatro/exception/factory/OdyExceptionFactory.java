@@ -19,7 +19,7 @@ public final class OdyExceptionFactory {
      * The message is the text of the code in the message bundle, filled with the args.
      */
     public static OdyBusinessException businessException(String code, Object... args) {
-        return new OdyBusinessException(code, Messages.getMsg(code, args), null, args);
+        return new OdyBusinessException(code, Messages.getMsg(code, args), null);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class OdyExceptionFactory {
      */
     public static OdyBusinessException businessException(Throwable cause, String code, Object... args) {
         String message = cause instanceof VisibleException ? cause.getMessage() : Messages.getMsg(code, args);
-        return new OdyBusinessException(code, message, cause, args);
+        return new OdyBusinessException(code, message, cause);
     }
 
     public static void log(Throwable e) {

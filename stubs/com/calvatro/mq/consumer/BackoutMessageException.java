@@ -4,8 +4,4 @@ package com.calvatro.mq.consumer;
 public class BackoutMessageException extends Exception {
 
     private static final long serialVersionUID = 1L;
-
-    public BackoutMessageException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -4,8 +4,4 @@ package com.calvatro.mq.consumer;
 public class NeedResendException extends Exception {
 
     private static final long serialVersionUID = 1L;
-
-    public NeedResendException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -5,11 +5,8 @@ public class PageQueryArgs extends QueryArgs {
 
     private static final long serialVersionUID = 1L;
 
-    private int page;
-    private int limit;
-
-    public PageQueryArgs() {
-    }
+    private final int page;
+    private final int limit;
 
     public PageQueryArgs(int page, int limit) {
         this.page = page;
@@ -20,15 +17,7 @@ public class PageQueryArgs extends QueryArgs {
         return page;
     }
 
-    public void setPage(int page) {
-        this.page = page;
-    }
-
     public int getLimit() {
         return limit;
-    }
-
-    public void setLimit(int limit) {
-        this.limit = limit;
     }
 }

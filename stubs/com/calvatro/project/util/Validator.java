@@ -21,22 +21,6 @@ public abstract class Validator implements Consumer<Object> {
         }
     }
 
-    /** Passes when every validator passes. */
-    public static Validator byAnd(final Validator... validators) {
-        return new Validator() {
-            @Override
-            protected String check(Object target) {
-                for (Validator v : validators) {
-                    String failure = v.check(target);
-                    if (failure != null) {
-                        return failure;
-                    }
-                }
-                return null;
-            }
-        };
-    }
-
     /** Passes when one validator passes. */
     public static Validator byOr(final Validator... validators) {
         return new Validator() {

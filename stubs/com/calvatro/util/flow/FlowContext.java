@@ -1,4 +1,4 @@
-/** Stand-in for the maker's framework: the context a flow step runs with (flow code, node and named values). */
+/** Stand-in for the maker's framework: the context a flow step runs with (its named values). */
 package com.calvatro.util.flow;
 
 import java.util.HashMap;
@@ -6,27 +6,17 @@ import java.util.Map;
 
 public class FlowContext {
 
-    private final String flowCode;
-    private final String flowNode;
     private final Map<String, Object> values = new HashMap<>();
 
     /**
+     * @param flowCode the flow, not kept: no step reads it
+     * @param flowNode the node, not kept: no step reads it
      * @param values initial named values, may be null
      */
     public FlowContext(String flowCode, String flowNode, Map<String, Object> values) {
-        this.flowCode = flowCode;
-        this.flowNode = flowNode;
         if (values != null) {
             this.values.putAll(values);
         }
-    }
-
-    public String getFlowCode() {
-        return flowCode;
-    }
-
-    public String getFlowNode() {
-        return flowNode;
     }
 
     public void set(String key, Object value) {

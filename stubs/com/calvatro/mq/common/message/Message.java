@@ -9,10 +9,7 @@ public class Message implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private String content;
-
-    public Message() {
-    }
+    private final String content;
 
     public Message(String content) {
         this.content = content;
@@ -20,10 +17,6 @@ public class Message implements Serializable {
 
     public String getContent() {
         return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 
     /**

@@ -1,4 +1,4 @@
-/** Stand-in for the maker's framework: the session of the current request (user, merchants, company, locale) per thread. */
+/** Stand-in for the maker's framework: the session of the current request (user, company, locale) per thread. */
 package com.calvatro.project.support.session;
 
 import com.calvatro.architecture.caddy.SystemContext;
@@ -9,7 +9,6 @@ import java.util.Locale;
 public final class SessionHelper {
 
     private static final ThreadLocal<Long> USER_ID = new ThreadLocal<>();
-    private static final ThreadLocal<List<Long>> MERCHANT_IDS = new ThreadLocal<>();
 
     private SessionHelper() {
     }
@@ -22,12 +21,9 @@ public final class SessionHelper {
         USER_ID.set(userId);
     }
 
+    /** The merchants the signed-in user manages: none, as no caller of this process signs in as a merchant user. */
     public static List<Long> getMerchantIds() {
-        return MERCHANT_IDS.get();
-    }
-
-    public static void setMerchantIds(List<Long> merchantIds) {
-        MERCHANT_IDS.set(merchantIds);
+        return null;
     }
 
     /** The company lives in the SystemContext of the thread. */
@@ -46,6 +42,5 @@ public final class SessionHelper {
     /** Ends the session of this thread. */
     public static void clear() {
         USER_ID.remove();
-        MERCHANT_IDS.remove();
     }
 }

@@ -4,8 +4,4 @@ package com.calvatro.soa.common.exception;
 public class InvalidParamException extends SoaException {
 
     private static final long serialVersionUID = 1L;
-
-    public InvalidParamException(String code, String message) {
-        super(code, message);
-    }
 }

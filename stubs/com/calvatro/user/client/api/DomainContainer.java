@@ -1,22 +1,13 @@
-/** Stand-in for the maker's framework: holds the sales channel of the current request per thread. */
+/** Stand-in for the maker's framework: the sales channel of the current request's domain. */
 package com.calvatro.user.client.api;
 
 public final class DomainContainer {
 
-    private static final ThreadLocal<String> CHANNEL_CODE = new ThreadLocal<>();
-
     private DomainContainer() {
     }
 
+    /** None: this process serves no channel domain (SOA calls carry only company and user). */
     public static String getChannelCode() {
-        return CHANNEL_CODE.get();
-    }
-
-    public static void setChannelCode(String channelCode) {
-        if (channelCode == null) {
-            CHANNEL_CODE.remove();
-        } else {
-            CHANNEL_CODE.set(channelCode);
-        }
+        return null;
     }
 }

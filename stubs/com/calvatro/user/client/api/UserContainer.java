@@ -1,15 +1,12 @@
-/** Stand-in for the maker's framework: holds the signed-in user per thread, and the users this process has seen. */
+/** Stand-in for the maker's framework: holds the signed-in user per thread, and looks users up by id in the settings. */
 package com.calvatro.user.client.api;
 
+import com.calvatro.project.support.config.code.ConfigManager;
 import com.calvatro.user.client.model.dto.UserInfo;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class UserContainer {
 
     private static final ThreadLocal<UserInfo> CURRENT = new ThreadLocal<>();
-    private static final Map<Long, UserInfo> KNOWN = new ConcurrentHashMap<>();
 
     private UserContainer() {
     }
@@ -18,30 +15,21 @@ public final class UserContainer {
         return CURRENT.get();
     }
 
-    /**
-     * Sets the user of this thread (null clears it) and remembers it for lookups by id.
-     */
+    /** Sets the user of this thread; null clears it. */
     public static void setUserInfo(UserInfo userInfo) {
         if (userInfo == null) {
             CURRENT.remove();
-            return;
-        }
-        CURRENT.set(userInfo);
-        if (userInfo.getUserId() != null) {
-            KNOWN.put(userInfo.getUserId(), userInfo);
+        } else {
+            CURRENT.set(userInfo);
         }
     }
 
-    /**
-     * A user this process has seen; an unknown id gives a user with that id and no other details.
-     */
+    /** The user of the id, with the settings user.<id>.mobile and user.<id>.nickname (null where not set). */
     public static UserInfo getUserInfo(Long userId) {
-        UserInfo known = userId == null ? null : KNOWN.get(userId);
-        if (known != null) {
-            return known;
-        }
         UserInfo info = new UserInfo();
         info.setUserId(userId);
+        info.setMobile(ConfigManager.getProperty("user." + userId + ".mobile"));
+        info.setNickname(ConfigManager.getProperty("user." + userId + ".nickname"));
         return info;
     }
 }

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
+import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
@@ -116,38 +118,24 @@ public abstract class Validator extends com.calvatro.project.util.Validator {
      * 集合字段不为空，且没有空白元素
      */
     public static Validator listElementNotBlank(final String fieldName) {
-        return new FieldValidator(new String[]{fieldName}) {
-            @Override
-            protected String checkField(String name, Object value) {
-                if (!(value instanceof Collection) || ((Collection<?>) value).isEmpty()) {
-                    return name + " must not be empty";
-                }
-                for (Object e : (Collection<?>) value) {
-                    if (e == null || StringUtils.isBlank(e.toString())) {
-                        return name + " must not hold a blank element";
-                    }
-                }
-                return null;
-            }
-        };
+        return listElements(fieldName, "blank", e -> e == null || StringUtils.isBlank(e.toString()));
     }
 
     /**
      * 集合字段不为空，且没有 null 元素
      */
     public static Validator listElementNotNull(final String fieldName) {
+        return listElements(fieldName, "null", Objects::isNull);
+    }
+
+    private static Validator listElements(final String fieldName, final String what, final Predicate<Object> bad) {
         return new FieldValidator(new String[]{fieldName}) {
             @Override
             protected String checkField(String name, Object value) {
                 if (!(value instanceof Collection) || ((Collection<?>) value).isEmpty()) {
                     return name + " must not be empty";
                 }
-                for (Object e : (Collection<?>) value) {
-                    if (e == null) {
-                        return name + " must not hold a null element";
-                    }
-                }
-                return null;
+                return ((Collection<?>) value).stream().anyMatch(bad) ? name + " must not hold a " + what + " element" : null;
             }
         };
     }

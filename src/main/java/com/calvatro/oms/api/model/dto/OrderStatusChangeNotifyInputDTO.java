@@ -11,7 +11,6 @@ public class OrderStatusChangeNotifyInputDTO implements Serializable {
 
     private Long companyId;
     private String orderCode;
-    private Integer orderStatus;
 
     public Long getCompanyId() {
         return companyId;
@@ -27,13 +26,5 @@ public class OrderStatusChangeNotifyInputDTO implements Serializable {
 
     public void setOrderCode(String orderCode) {
         this.orderCode = orderCode;
-    }
-
-    public Integer getOrderStatus() {
-        return orderStatus;
-    }
-
-    public void setOrderStatus(Integer orderStatus) {
-        this.orderStatus = orderStatus;
     }
 }

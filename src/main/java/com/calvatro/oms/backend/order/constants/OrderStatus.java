@@ -32,14 +32,6 @@ public enum OrderStatus {
         return code;
     }
 
-    public Integer getFrontCode() {
-        return frontCode;
-    }
-
-    public String getFrontName() {
-        return frontName;
-    }
-
     /**
      * The status with the given code, or null when none has it (or the code is null).
      */

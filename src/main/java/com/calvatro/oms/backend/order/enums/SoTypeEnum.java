@@ -13,10 +13,6 @@ public enum SoTypeEnum {
         this.code = code;
     }
 
-    public Integer getCode() {
-        return code;
-    }
-
     /**
      * Whether the given order type is this one.
      */

@@ -10,7 +10,6 @@ public class OrderItemDTO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    private Long mpId;
     private Long freightTemplateId;
     /** 0普通 2积分兑换 3抽奖 4满赠 */
     private Integer buyType;
@@ -20,14 +19,6 @@ public class OrderItemDTO implements Serializable {
     private BigDecimal productItemAmount;
     private BigDecimal productGrossWeight;
     private BigDecimal productVolume;
-
-    public Long getMpId() {
-        return mpId;
-    }
-
-    public void setMpId(Long mpId) {
-        this.mpId = mpId;
-    }
 
     public Long getFreightTemplateId() {
         return freightTemplateId;

@@ -11,38 +11,8 @@ public class KDNCallBackRequestVO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @JSONField(name = "EBusinessID")
-    private String eBusinessID;
-    @JSONField(name = "PushTime")
-    private String pushTime;
-    @JSONField(name = "Count")
-    private String count;
     @JSONField(name = "Data")
     private List<KDNCallBackDataVO> data;
-
-    public String geteBusinessID() {
-        return eBusinessID;
-    }
-
-    public void seteBusinessID(String eBusinessID) {
-        this.eBusinessID = eBusinessID;
-    }
-
-    public String getPushTime() {
-        return pushTime;
-    }
-
-    public void setPushTime(String pushTime) {
-        this.pushTime = pushTime;
-    }
-
-    public String getCount() {
-        return count;
-    }
-
-    public void setCount(String count) {
-        this.count = count;
-    }
 
     public List<KDNCallBackDataVO> getData() {
         return data;
@@ -57,31 +27,14 @@ public class KDNCallBackRequestVO implements Serializable {
 
         private static final long serialVersionUID = 1L;
 
-        @JSONField(name = "EBusinessID")
-        private String eBusinessID;
         @JSONField(name = "OrderCode")
         private String orderCode;
         @JSONField(name = "ShipperCode")
         private String shipperCode;
         @JSONField(name = "LogisticCode")
         private String logisticCode;
-        @JSONField(name = "Success")
-        private Boolean success;
-        @JSONField(name = "Reason")
-        private String reason;
-        /** 物流状态 */
-        @JSONField(name = "State")
-        private String state;
         @JSONField(name = "Traces")
         private List<KDNDeliveryTraceVO> traces;
-
-        public String geteBusinessID() {
-            return eBusinessID;
-        }
-
-        public void seteBusinessID(String eBusinessID) {
-            this.eBusinessID = eBusinessID;
-        }
 
         public String getOrderCode() {
             return orderCode;
@@ -105,30 +58,6 @@ public class KDNCallBackRequestVO implements Serializable {
 
         public void setLogisticCode(String logisticCode) {
             this.logisticCode = logisticCode;
-        }
-
-        public Boolean getSuccess() {
-            return success;
-        }
-
-        public void setSuccess(Boolean success) {
-            this.success = success;
-        }
-
-        public String getReason() {
-            return reason;
-        }
-
-        public void setReason(String reason) {
-            this.reason = reason;
-        }
-
-        public String getState() {
-            return state;
-        }
-
-        public void setState(String state) {
-            this.state = state;
         }
 
         public List<KDNDeliveryTraceVO> getTraces() {

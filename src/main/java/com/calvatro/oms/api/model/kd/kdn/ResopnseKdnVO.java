@@ -10,22 +10,10 @@ public class ResopnseKdnVO implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @JSONField(name = "EBusinessID")
-    private String eBusinessID;
     @JSONField(name = "Success")
     private Boolean success;
     @JSONField(name = "Reason")
     private String reason;
-    @JSONField(name = "UpdateTime")
-    private String updateTime;
-
-    public String geteBusinessID() {
-        return eBusinessID;
-    }
-
-    public void seteBusinessID(String eBusinessID) {
-        this.eBusinessID = eBusinessID;
-    }
 
     public Boolean getSuccess() {
         return success;
@@ -41,13 +29,5 @@ public class ResopnseKdnVO implements Serializable {
 
     public void setReason(String reason) {
         this.reason = reason;
-    }
-
-    public String getUpdateTime() {
-        return updateTime;
-    }
-
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
     }
 }

@@ -11,35 +11,8 @@ public class SoReturnDTO extends SoReturnPO {
 
     private static final long serialVersionUID = 1L;
 
-    private String outOrderCode;
-    private String outReturnCode;
-    private String equipCode;
     private List<String> returnPicList;
     private List<SoReturnItemDTO> returnItems;
-
-    public String getOutOrderCode() {
-        return outOrderCode;
-    }
-
-    public void setOutOrderCode(String outOrderCode) {
-        this.outOrderCode = outOrderCode;
-    }
-
-    public String getOutReturnCode() {
-        return outReturnCode;
-    }
-
-    public void setOutReturnCode(String outReturnCode) {
-        this.outReturnCode = outReturnCode;
-    }
-
-    public String getEquipCode() {
-        return equipCode;
-    }
-
-    public void setEquipCode(String equipCode) {
-        this.equipCode = equipCode;
-    }
 
     public List<String> getReturnPicList() {
         return returnPicList;

@@ -6,6 +6,7 @@ import com.calvatro.oms.backend.order.constants.OrderStatus;
 import com.calvatro.oms.backend.order.constants.SoConstant;
 import com.calvatro.oms.backend.order.model.po.SoPO;
 
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Objects;
 import java.util.Set;
@@ -59,41 +60,28 @@ public class FrontOrderOperationService {
             case CONFIRMED:
             case TO_DELIVERY:
                 ops.add(FrontOrderOperation.CAN_CANCEL);
-                ops.add(FrontOrderOperation.CAN_AFTER_SALE);
-                ops.add(FrontOrderOperation.CAN_BATCH_AFTER_SALE);
-                break;
-            case DELIVERING:
-                ops.add(FrontOrderOperation.CAN_AFTER_SALE);
-                ops.add(FrontOrderOperation.CAN_BATCH_AFTER_SALE);
                 break;
             case DELIVERED:
-                ops.add(FrontOrderOperation.CAN_CONFIRM_RECEIVE);
-                ops.add(FrontOrderOperation.CAN_QUERY_SHIPPING);
-                ops.add(FrontOrderOperation.CAN_AFTER_SALE);
-                ops.add(FrontOrderOperation.CAN_BATCH_AFTER_SALE);
+                Collections.addAll(ops, FrontOrderOperation.CAN_CONFIRM_RECEIVE, FrontOrderOperation.CAN_QUERY_SHIPPING);
                 break;
             case SIGNED:
                 if (so.getCommentStatus() == null || Objects.equals(SoConstant.COMMENT_STATUS_0, so.getCommentStatus())) {
                     ops.add(FrontOrderOperation.CAN_REVIEW);
                 }
-                ops.add(FrontOrderOperation.CAN_QUERY_SHIPPING);
-                ops.add(FrontOrderOperation.CAN_AFTER_SALE);
-                ops.add(FrontOrderOperation.CAN_BATCH_AFTER_SALE);
-                ops.add(FrontOrderOperation.CAN_RECART);
+                Collections.addAll(ops, FrontOrderOperation.CAN_QUERY_SHIPPING, FrontOrderOperation.CAN_RECART);
                 break;
             case COMPLETED:
-                ops.add(FrontOrderOperation.CAN_QUERY_SHIPPING);
-                ops.add(FrontOrderOperation.CAN_AFTER_SALE);
-                ops.add(FrontOrderOperation.CAN_BATCH_AFTER_SALE);
-                ops.add(FrontOrderOperation.CAN_DELETE);
-                ops.add(FrontOrderOperation.CAN_RECART);
+                Collections.addAll(ops, FrontOrderOperation.CAN_QUERY_SHIPPING, FrontOrderOperation.CAN_DELETE, FrontOrderOperation.CAN_RECART);
                 break;
             case CLOSED:
-                ops.add(FrontOrderOperation.CAN_DELETE);
-                ops.add(FrontOrderOperation.CAN_RECART);
+                Collections.addAll(ops, FrontOrderOperation.CAN_DELETE, FrontOrderOperation.CAN_RECART);
                 break;
             default:
                 break;
+        }
+        // Every order past payment and not closed may ask for an after-sale.
+        if (status != OrderStatus.TO_PAY && status != OrderStatus.CLOSED) {
+            Collections.addAll(ops, FrontOrderOperation.CAN_AFTER_SALE, FrontOrderOperation.CAN_BATCH_AFTER_SALE);
         }
         return ops;
     }
