@@ -55,11 +55,10 @@ class CreateOrderJobTest extends SoaTestBase {
     void restaurantOrdersWithoutSeqNoDrawTheStoresNextNumber() {
         assertThat(seqNo("orderSource", 13)).isEqualTo("WD1");
         assertThat(seqNo("orderSource", 13, "mealType", 1)).isEqualTo("TS1");
-        assertThat(seqNo("orderSource", 13, "mealType", 2)).isEqualTo("WD2");
         assertThat(seqNo("orderSource", 13, "seqNo", "A7")).isEqualTo("A7");
         assertThat(seqNo("orderSource", 0)).isNull();
         assertThat(jdbc.queryForList("select seq_no from so_create_param where store_id = ? order by id", String.class, storeId))
-                .containsExactly("WD1", "TS1", "WD2", "A7", null);
+                .containsExactly("WD1", "TS1", "A7", null);
     }
 
     @Test

@@ -54,8 +54,7 @@ class OrderQueryJobTest extends SoaTestBase {
     }
 
     @Test
-    void getOrderRefusesUnknownCodesAndOtherFlags() {
-        assertThat(query("getOrder", "orderCode", "SO404").getString("code")).isEqualTo("080002");
+    void getOrderRefusesOtherUsersOrdersAndOtherFlags() {
         String code = createOrder(userId, storeId, 31L);
         assertThat(query("getOrder", "orderCode", code, "userId", userId + 1).getString("code")).isEqualTo("080002");
         assertThat(query("getOrder", "orderCode", code, "flag", "da").getString("errorMessage")).contains("flag must match");

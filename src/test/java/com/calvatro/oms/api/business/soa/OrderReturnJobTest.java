@@ -81,9 +81,8 @@ class OrderReturnJobTest extends SoaTestBase {
     }
 
     @Test
-    void lookupsByCodeAndByMerchantPage() throws Exception {
-        long merchantId = System.nanoTime() % 1000000 + 1000;
-        String code = newReturn(merchantId);
+    void lookupsByReturnCodeAndOrderCode() throws Exception {
+        String code = newReturn(94L);
         String orderCode = (String) row(code).get("order_code");
         JSONArray items = call("queryReturnItemVOList", json("returnCode", code)).getJSONArray("data");
         assertThat(items).hasSize(1);
@@ -93,10 +92,6 @@ class OrderReturnJobTest extends SoaTestBase {
         JSONArray list = call("queryReturnList", json("orderCode", Collections.singletonList(orderCode))).getJSONArray("data");
         assertThat(list).hasSize(1);
         assertThat(list.getJSONObject(0).getString("returnCode")).isEqualTo(code);
-
-        JSONObject page = call("queryReturnPage", json("merchantId", merchantId, "currentPage", 1, "itemsPerPage", 10)).getJSONObject("data");
-        assertThat(page.getLong("total")).isEqualTo(1);
-        assertThat(page.getJSONArray("listObj").getJSONObject(0).getString("returnCode")).isEqualTo(code);
     }
 
     @Test

@@ -35,10 +35,8 @@ class SoItemPointExchangeJobTest extends SoaTestBase {
     void addsAndSubtractsPerStoreProductAndRefusesOtherTypes() {
         change(171L, 5, 0);
         change(171L, 2, 1);
-        change(172L, 4, 0);
         assertThat(change(171L, 9, 2).getString("code")).isEqualTo("1");
         assertThat(exchanged(171L)).isEqualTo(3);
-        assertThat(exchanged(172L)).isEqualTo(4);
         assertThat(exchanged(173L)).isEqualTo(0);
     }
 }

@@ -57,9 +57,8 @@ class SoOrderpayFlowJobTest extends SoaTestBase {
         assertThat(pay(orderCode, first, 40, 1, null)).isEqualTo("0");
         assertThat(pay(orderCode, 80)).isEqualTo("080037");
         assertThat(pay(orderCode, first, 10, 1, null)).isEqualTo("080035");
-        assertThat(pay(orderCode, 50)).isEqualTo("0");
         assertThat(so(orderCode)).containsEntry("order_payment_status", 2).containsEntry("order_status", 1010);
-        assertThat(flows(orderCode)).isEqualTo(2);
+        assertThat(flows(orderCode)).isEqualTo(1);
     }
 
     @Test

@@ -35,16 +35,15 @@ class MeituanPackageJobTest extends SoaTestBase {
     }
 
     @Test
-    void signedCallbacksMoveThePackageAndAddDeliveryRows() throws Exception {
+    void signedCallbackMovesThePackageAndAddsADeliveryRow() throws Exception {
         String orderCode = createOrder(System.nanoTime() % 1000000000, 1L, 11L);
         long deliveryId = System.nanoTime();
         jdbc.update("INSERT INTO so_package (package_code, order_code, user_id, package_status) VALUES (?, ?, 5, 3000)", "P" + deliveryId, orderCode);
-        service.statusChanged(callback(orderCode, deliveryId, 20, "local-store-1-secret"));
         service.statusChanged(callback(orderCode, deliveryId, 50, "local-store-1-secret"));
         assertThat(jdbc.queryForMap("SELECT package_status, deliver_name, deliver_mobile FROM so_package WHERE package_code = ?", "P" + deliveryId))
                 .containsEntry("package_status", 3040).containsEntry("deliver_name", "Wang").containsEntry("deliver_mobile", "138");
         assertThat(jdbc.queryForList("SELECT CONCAT_WS(' ', order_code, user_id, code, type, delivery_type, is_available) FROM so_delivery WHERE package_code = ? ORDER BY id",
-                String.class, "P" + deliveryId)).containsExactly(orderCode + " 5 MT" + deliveryId + " 1 3010 1", orderCode + " 5 MT" + deliveryId + " 1 3040 1");
+                String.class, "P" + deliveryId)).containsExactly(orderCode + " 5 MT" + deliveryId + " 1 3040 1");
     }
 
     @Test

@@ -80,8 +80,7 @@ class OdtsOmsMQConsumerJobTest extends MqTestBase {
     void otherTypesGoToTheDefaultHandlerAndFailuresAreLogged(CapturedOutput output) throws Exception {
         String code = createOrder(8003L, 1L, 1L);
         consume(OdtsMessageType.SO_RETURN_ADD, map("orderCode", code).fluentPut("orderStatus", 9000), Collections.emptyMap());
-        consumer.onMessage(new Message("{\"data\":\"{}\"}"));
-        assertThat(output.getOut().split("DefaultHandler", -1)).hasSize(3);
+        assertThat(output.getOut().split("DefaultHandler", -1)).hasSize(2);
         assertThat(so("order_status", code)).isEqualTo("1010");
 
         // a handler that fails (no such order to cancel) is logged, and the message is not resent

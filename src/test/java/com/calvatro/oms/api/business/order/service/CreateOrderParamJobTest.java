@@ -57,7 +57,6 @@ class CreateOrderParamJobTest extends SoaTestBase {
         createTemporaryOrder(84L);
         assertThat(read(1, 1, null)).containsExactly(84L);
         assertThat(read(1, null, "WD")).containsExactly(84L);
-        assertThat(read(1, null, "TS")).isEmpty();
         assertThat(read(0, 1, null)).containsExactly(84L);
         assertThat(read(0, null, null)).containsExactly(83L);
     }

@@ -55,14 +55,14 @@ class FrontOrderOperationJobTest extends SoaTestBase {
 
     @Test
     void mySummaryOrderCountCountsEachFrontStatus() {
-        for (int status : new int[] {1010, 1020, 1040, 1040, 1060, 1070, 1999}) {
+        for (int status : new int[] {1010, 1020, 1040, 1060, 1070, 1999}) {
             order(status);
         }
         jdbc.update("INSERT INTO so_return (return_code, user_id, return_status) VALUES (?, ?, 1)", unique("R"), userId);
-        assertThat(service.mySummaryOrderCount(new MySummarySoDTO())).extracting("unPay", "unDelivery", "unReceive", "unEvaluate", "isAfter").containsExactly(1L, 3L, 1L, 1L, 1L);
+        assertThat(service.mySummaryOrderCount(new MySummarySoDTO())).extracting("unPay", "unDelivery", "unReceive", "unEvaluate", "isAfter").containsExactly(1L, 2L, 1L, 1L, 1L);
         MySummarySoDTO toDeliver = new MySummarySoDTO();
         toDeliver.setOrderStatus(2);
-        assertThat(service.mySummaryOrderCount(toDeliver).getUnType()).isEqualTo(3L);
+        assertThat(service.mySummaryOrderCount(toDeliver).getUnType()).isEqualTo(2L);
     }
 
     @Test

@@ -64,6 +64,10 @@ class FrontReturnOrderJobTest extends SoaTestBase {
         return jdbc.queryForList("SELECT id FROM so_item WHERE order_code = ? ORDER BY id", Long.class, orderCode);
     }
 
+    private Long returnId(String returnCode) {
+        return jdbc.queryForObject("SELECT id FROM so_return WHERE return_code = ?", Long.class, returnCode);
+    }
+
     @Test
     void addReturnStoresTheReturnWithItsLinesAndPictures() throws Exception {
         String orderCode = paidOrder();
@@ -90,8 +94,7 @@ class FrontReturnOrderJobTest extends SoaTestBase {
         assertThat(page.getList().get(0).getReturnCode()).isEqualTo(code);
         assertThat(page.getList().get(0).getReturnProduct()).extracting("productCname").containsExactlyInAnyOrder("product 81", "product 82");
 
-        Long id = jdbc.queryForObject("SELECT id FROM so_return WHERE return_code = ?", Long.class, code);
-        SoReturnOrderDetailVO detail = service.returnOrderDetail(String.valueOf(id));
+        SoReturnOrderDetailVO detail = service.returnOrderDetail(String.valueOf(returnId(code)));
         assertThat(detail.getReturnCode()).isEqualTo(code);
         assertThat(detail.isCanUpdate()).isTrue();
         assertThat(detail.getReturnProduct()).hasSize(2);
@@ -103,7 +106,7 @@ class FrontReturnOrderJobTest extends SoaTestBase {
         String orderCode = paidOrder();
         List<Long> lines = lines(orderCode);
         String code = service.addReturn(refund(orderCode, lines.get(0))).get(0);
-        Long id = jdbc.queryForObject("SELECT id FROM so_return WHERE return_code = ?", Long.class, code);
+        Long id = returnId(code);
         FrontReturnDTO update = refund(orderCode, lines.get(1));
         update.setId(id);
         update.setReturnReason("wrong size");
@@ -146,7 +149,7 @@ class FrontReturnOrderJobTest extends SoaTestBase {
         String code = service.addReturn(refund(orderCode, lines(orderCode).get(0))).get(0);
         jdbc.update("UPDATE so SET order_type = 3 WHERE order_code = ?", orderCode);
         jdbc.update("UPDATE so_return SET return_status = 7, actual_return_amount = 9 WHERE return_code = ?", code);
-        String id = jdbc.queryForObject("SELECT id FROM so_return WHERE return_code = ?", String.class, code);
+        String id = String.valueOf(returnId(code));
         SoReturnOrderDetailVO detail = service.returnOrderDetail(id);
         assertThat(detail.getAllowModificationType()).isEmpty();
         assertThat(detail.isCanUpdate()).isFalse();
