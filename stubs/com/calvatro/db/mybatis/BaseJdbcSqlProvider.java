@@ -64,13 +64,14 @@ public class BaseJdbcSqlProvider {
         return sql.append(group).append(order).toString();
     }
 
+    /** Inserts every property; a row inserted without isDeleted is stored as not deleted (0). */
     public static String insert(ProviderContext c) {
         Class<?> po = poClass(c);
         StringJoiner cols = new StringJoiner(", ", "INSERT INTO " + table(po) + " (", ")");
         StringJoiner values = new StringJoiner(", ", " VALUES (", ")");
         for (String f : fields(po)) {
             cols.add(column(f));
-            values.add("#{" + f + "}");
+            values.add("isDeleted".equals(f) ? "COALESCE(#{isDeleted}, 0)" : "#{" + f + "}");
         }
         return cols + values.toString();
     }

@@ -16,7 +16,6 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.GenericTypeResolver;
-import org.springframework.transaction.annotation.Transactional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +76,6 @@ public abstract class BaseService<PO extends IEntity, VO> implements IBaseServic
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public Long addWithTx(IEntity dto) {
         PO po = toPO(dto);
         mapper.insert(po);
@@ -85,7 +83,6 @@ public abstract class BaseService<PO extends IEntity, VO> implements IBaseServic
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public List<Long> batchAddWithTx(List<? extends IEntity> dtos) {
         List<PO> pos = dtos.stream().map(this::toPO).collect(Collectors.toList());
         mapper.batchInsert(pos);
@@ -93,19 +90,16 @@ public abstract class BaseService<PO extends IEntity, VO> implements IBaseServic
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int updateWithTx(IEntity dto) {
         return mapper.update(new UpdateParam(toPO(dto), true).eqField("id"));
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int updateWithTx(IEntity dto, UpdateParamBuilder builder) {
         return mapper.update(builder.build(toPO(dto)));
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int batchUpdateWithTx(List<? extends IEntity> dtos) {
         int n = 0;
         for (IEntity dto : dtos) {
@@ -115,25 +109,21 @@ public abstract class BaseService<PO extends IEntity, VO> implements IBaseServic
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int updateFieldsWithTx(IEntity dto, String eqField, String updateField, String... moreUpdateFields) {
         return mapper.update(new UpdateParam(toPO(dto)).eqField(eqField).withUpdateFields(updateField).withUpdateFields(moreUpdateFields));
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int updateFieldsWithTx(UpdateFieldParam param) {
         return mapper.updateField(param);
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int updateFieldsByIdWithTx(IEntity dto, String... fields) {
         return mapper.update(new UpdateParam(toPO(dto)).eqField("id").withUpdateFields(fields));
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int batchUpdateFieldsByIdWithTx(List<? extends IEntity> dtos, String... fields) {
         int n = 0;
         for (IEntity dto : dtos) {
@@ -143,7 +133,6 @@ public abstract class BaseService<PO extends IEntity, VO> implements IBaseServic
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int updateFieldsByParamWithTx(UpdateFieldParam param) {
         return mapper.updateField(param);
     }

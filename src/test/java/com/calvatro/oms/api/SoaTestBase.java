@@ -1,14 +1,13 @@
 package com.calvatro.oms.api;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -66,6 +65,15 @@ public abstract class SoaTestBase {
      * merchant id given (product amount 10 each, order amount 10 a line), and answers its code.
      */
     protected String createOrder(Long userId, Long storeId, Long... lineMerchantIds) {
+        return createOrder(orderInput(userId, storeId, lineMerchantIds), userId);
+    }
+
+    protected String createOrder(JSONObject order, Long userId) {
+        return soa("CreateOrderService", "createOrder", order, userId).getJSONObject("data").getString("orderCode");
+    }
+
+    /** The createOrder input that createOrder(userId, storeId, lineMerchantIds) sends; its lines are a JSONArray. */
+    protected JSONObject orderInput(Long userId, Long storeId, Long... lineMerchantIds) {
         JSONObject order = new JSONObject();
         order.put("userId", userId);
         order.put("merchantId", lineMerchantIds[0]);
@@ -74,7 +82,7 @@ public abstract class SoaTestBase {
         order.put("orderType", 0);
         order.put("sysSource", "TEST");
         order.put("orderCreateTime", "2026-12-15 12:45:00");
-        List<JSONObject> lines = new ArrayList<>();
+        JSONArray lines = new JSONArray();
         for (Long merchantId : lineMerchantIds) {
             JSONObject line = new JSONObject();
             line.put("merchantId", merchantId);
@@ -90,8 +98,7 @@ public abstract class SoaTestBase {
         order.put("orderItemList", lines);
         order.put("productAmount", 10 * lines.size());
         order.put("orderAmount", 10 * lines.size());
-        JSONObject answer = soa("CreateOrderService", "createOrder", order, userId);
-        return answer.getJSONObject("data").getString("orderCode");
+        return order;
     }
 
     /** A code no earlier run has used, so tests never meet each other's rows. */

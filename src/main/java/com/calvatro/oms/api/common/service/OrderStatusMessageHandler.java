@@ -5,8 +5,8 @@ import com.calvatro.oms.api.model.dto.OrderStatusChangeNotifyInputDTO;
 import com.calvatro.oms.backend.order.model.po.SoPO;
 
 /**
- * A bean that may act on an order status change message. OrderStatusMessageConsumer offers every
- * message to all such beans.
+ * A bean that may act on an order status change message. OrderStatusMessageConsumer offers each
+ * message to these beans in turn and stops at the first one that returns true.
  */
 public interface OrderStatusMessageHandler {
 

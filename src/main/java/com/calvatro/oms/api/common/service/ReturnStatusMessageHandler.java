@@ -5,8 +5,8 @@ import com.calvatro.oms.backend.order.model.dto.input.mq.OrderReturnStatusChange
 import com.calvatro.oms.backend.order.model.po.SoReturnPO;
 
 /**
- * A bean that may act on a return status change message. ReturnStatusMessageConsumer offers every
- * message to all such beans.
+ * A bean that may act on a return status change message. ReturnStatusMessageConsumer offers each
+ * message to these beans in turn and stops at the first one that returns true.
  */
 public interface ReturnStatusMessageHandler {
 

@@ -51,6 +51,9 @@ class OrderQueryJobTest extends SoaTestBase {
                 .containsExactly("product 31", "product 32");
         assertThat(sub.getString("invoiceTitleContent")).isEqualTo("ACME");
         assertThat(sub.getJSONArray("packageList").getJSONObject(0).getString("packageCode")).isEqualTo("P1");
+        jdbc.update("UPDATE so SET order_payment_type = 2 WHERE order_code = ?", code);
+        JSONObject cashOnDelivery = ok("getOrder", "orderCode", code, "flag", "f");
+        assertThat(cashOnDelivery.getString("orderStatus") + " " + cashOnDelivery.getString("orderStatusStr")).isEqualTo("2 待发货");
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.calvatro.oms.api.SoaTestBase;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -60,28 +61,34 @@ class UpdateOrderJobTest extends SoaTestBase {
         assertThat(soa("UpdateOrderService", "updateCommentStatusByOrderCodeAndUserId", data).getString("code")).isEqualTo("0");
         assertThat(jdbc.queryForList("SELECT comment_status FROM so_item WHERE order_code = ? ORDER BY id", Integer.class, orderCode))
                 .containsExactly(1, 0);
-        assertThat(jdbc.queryForMap("SELECT comment_status, order_status FROM so WHERE order_code = ?", orderCode))
-                .containsEntry("comment_status", 1).containsEntry("order_status", 1999);
+        assertThat(jdbc.queryForMap("SELECT comment_status, order_status, order_complete_date IS NOT NULL AS dated FROM so WHERE order_code = ?", orderCode))
+                .containsEntry("comment_status", 1).containsEntry("order_status", 1999).containsEntry("dated", 1);
         data.put("userId", userId + 1);
         assertThat(soa("UpdateOrderService", "updateCommentStatusByOrderCodeAndUserId", data).getString("code")).isEqualTo("080028");
     }
 
+    /** The order's point gives: the order's own first, then its lines'. */
+    private List<BigDecimal> gives(String orderCode) {
+        return jdbc.queryForList("SELECT give_amount FROM so_give WHERE order_code = ? AND give_type = 'point' ORDER BY so_item_id", BigDecimal.class, orderCode);
+    }
+
     @Test
     void presellOrderUpdateSetsPointsAndFreightAndOthersAreRefused() {
-        String orderCode = createOrder(userId, 13L, 130L);
+        JSONObject order = orderInput(userId, 13L, 130L, 131L).fluentPut("orderGivePoints", 4);
+        order.getJSONArray("orderItemList").getJSONObject(0).put("pmGivePoints", 3);
+        order.getJSONArray("orderItemList").getJSONObject(1).put("pmGivePoints", 1);
+        String orderCode = createOrder(order, userId);
+        assertThat(gives(orderCode)).containsExactly(new BigDecimal("4.0000"), new BigDecimal("3.0000"), new BigDecimal("1.0000"));
         jdbc.update("UPDATE so SET order_source = 9, order_payment_type = 1, order_payment_status = 0, order_delivery_fee = 0 WHERE order_code = ?", orderCode);
-        Long itemId = jdbc.queryForObject("SELECT id FROM so_item WHERE order_code = ?", Long.class, orderCode);
-        jdbc.update("INSERT INTO so_give (order_code, so_item_id, give_type, give_amount) VALUES (?, NULL, 'point', 0), (?, ?, 'point', 0)",
-                orderCode, orderCode, itemId);
+        List<Long> itemIds = jdbc.queryForList("SELECT id FROM so_item WHERE order_code = ? ORDER BY id", Long.class, orderCode);
         JSONObject data = new JSONObject().fluentPut("orderCode", orderCode).fluentPut("userId", userId).fluentPut("orderSource", 9)
-                .fluentPut("orderDeliveryFee", 8).fluentPut("orderGivePoints", 5).fluentPut("soItemUpdateList",
-                        Collections.singletonList(new JSONObject().fluentPut("id", itemId).fluentPut("pmGivePoints", 3)));
+                .fluentPut("orderDeliveryFee", 8).fluentPut("orderGivePoints", 6).fluentPut("soItemUpdateList", Arrays.asList(
+                        new JSONObject().fluentPut("id", itemIds.get(0)).fluentPut("pmGivePoints", 5), new JSONObject().fluentPut("id", itemIds.get(1)).fluentPut("pmGivePoints", 1)));
         assertThat(soa("UpdateOrderService", "updateOrder", data, userId).getJSONObject("data").getString("orderCode")).isEqualTo(orderCode);
         assertThat(jdbc.queryForMap("SELECT order_delivery_fee, order_give_points, order_promotion_status FROM so WHERE order_code = ?", orderCode))
-                .containsEntry("order_delivery_fee", new BigDecimal("8.0000")).containsEntry("order_give_points", new BigDecimal("5.0000"))
+                .containsEntry("order_delivery_fee", new BigDecimal("8.0000")).containsEntry("order_give_points", new BigDecimal("6.0000"))
                 .containsEntry("order_promotion_status", 3003);
-        assertThat(jdbc.queryForList("SELECT give_amount FROM so_give WHERE order_code = ? ORDER BY so_item_id", BigDecimal.class, orderCode))
-                .containsExactly(new BigDecimal("5.0000"), new BigDecimal("3.0000"));
+        assertThat(gives(orderCode)).containsExactly(new BigDecimal("6.0000"), new BigDecimal("5.0000"), new BigDecimal("1.0000"));
 
         jdbc.update("UPDATE so SET order_source = 0 WHERE order_code = ?", orderCode);
         data.put("orderSource", 0);

@@ -251,7 +251,7 @@ public class FrontOrderService {
         //设置配送明细
         List<SoLogisticsMessageVO> messageList = new ArrayList<>();
         if(packagePo.getDeliveryMode() == null || packagePo.getDeliveryMode().equals(SoConstant.DELIVERY_MODE_1)){
-            List<SoDeliveryPO> listDeliveryPO = soDeliveryService.listPO(new Q().eq("orderCode",orderCode).eq("deliveryExpressNbr",packagePo.getDeliveryExpressNbr()).eq("userId",userId).desc("id"));
+            List<SoDeliveryPO> listDeliveryPO = soDeliveryService.listPO(new Q().eq("orderCode",orderCode).eq("deliveryExpressNbr",packagePo.getDeliveryExpressNbr()).eq("userId",userId).eq("isDeleted",0).desc("id"));
             for (SoDeliveryPO item: listDeliveryPO) {
                 SoLogisticsMessageVO soLogisticsMessageVO = new SoLogisticsMessageVO();
                 soLogisticsMessageVO.setMessage(item.getRemark());

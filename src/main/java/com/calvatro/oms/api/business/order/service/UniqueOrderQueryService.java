@@ -1325,7 +1325,7 @@ public class UniqueOrderQueryService {
                 if (OrderStatus.SIGNED.frontCode.equals(frontStatus.getLeft()) && !Objects.equals(SoConstant.COMMENT_STATUS_0, parent.getCommentStatus())) {
                     ret.setOrderStatusStr(Messages.getMsg("order_status.commented"));
                 }
-                if(SoConstant.ORDER_PAYMENT_TYPE_UNDER.equals(parent.getOrderPaymentType()) && OrderStatus.TO_PAY.code.equals(frontStatus.getLeft())) {
+                if(SoConstant.ORDER_PAYMENT_TYPE_UNDER.equals(parent.getOrderPaymentType()) && OrderStatus.TO_PAY.frontCode.equals(frontStatus.getLeft())) {
                     ret.setOrderStatus(OrderStatus.TO_DELIVERY.frontCode);
                     ret.setOrderStatusStr(StringUtils.defaultString(OrderDictUtils.getCodeName("FRONT_ORDER_STATUS", OrderStatus.TO_DELIVERY.frontCode), frontStatus.getRight()));
                     parent.setOrderStatus(OrderStatus.TO_DELIVERY.code);

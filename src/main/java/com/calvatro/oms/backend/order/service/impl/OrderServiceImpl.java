@@ -7,10 +7,12 @@ import com.calvatro.oms.backend.order.constants.SoConstant;
 import com.calvatro.oms.backend.order.model.dto.CreateOrderOutput;
 import com.calvatro.oms.backend.order.model.dto.CreateSoDTO;
 import com.calvatro.oms.backend.order.model.po.SoCreateParamPO;
+import com.calvatro.oms.backend.order.model.po.SoGivePO;
 import com.calvatro.oms.backend.order.model.po.SoItemPO;
 import com.calvatro.oms.backend.order.model.po.SoPO;
 import com.calvatro.oms.backend.order.model.vo.SoVO;
 import com.calvatro.oms.backend.order.service.SoCreateParamService;
+import com.calvatro.oms.backend.order.service.SoGiveService;
 import com.calvatro.oms.backend.order.service.SoItemService;
 import com.calvatro.oms.backend.order.service.SoService;
 import com.calvatro.oms.backend.order.soa.service.OrderService;
@@ -22,6 +24,7 @@ import com.calvatro.util.BeanUtils;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,6 +50,8 @@ public class OrderServiceImpl extends BaseService<SoPO, SoVO> implements OrderSe
     private SoItemService soItemService;
     @Resource
     private SoCreateParamService soCreateParamService;
+    @Resource
+    private SoGiveService soGiveService;
 
     @Override
     @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
@@ -86,7 +91,7 @@ public class OrderServiceImpl extends BaseService<SoPO, SoVO> implements OrderSe
         return out;
     }
 
-    /** Inserts a new unpaid order from the header's properties, and its lines; answers the generated order code. */
+    /** Inserts a new unpaid order from the header's properties, its lines and the points they give; answers the generated order code. */
     private String save(Object header, List<SoItemPO> items, String parentOrderCode, Integer isLeaf) {
         SoPO so = BeanUtils.copyProperties(header, SoPO.class);
         Date now = new Date();
@@ -111,6 +116,8 @@ public class OrderServiceImpl extends BaseService<SoPO, SoVO> implements OrderSe
         so.setOrderCreateTime(so.getOrderCreateTime() == null ? now : so.getOrderCreateTime());
         so.setCreateTime(now);
         addWithTx(so);
+        List<SoGivePO> gives = new ArrayList<>();
+        addPointGive(gives, so.getOrderCode(), null, so.getOrderGivePoints());
         if (CollectionUtils.isNotEmpty(items)) {
             for (SoItemPO item : items) {
                 item.setOrderCode(so.getOrderCode());
@@ -119,8 +126,26 @@ public class OrderServiceImpl extends BaseService<SoPO, SoVO> implements OrderSe
                 item.setCommentStatus(SoConstant.COMMENT_STATUS_0);
                 item.setUnDoNum(item.getProductItemNum());
             }
-            soItemService.batchAddWithTx(items);
+            List<Long> itemIds = soItemService.batchAddWithTx(items);
+            for (int i = 0; i < items.size(); i++) {
+                addPointGive(gives, so.getOrderCode(), itemIds.get(i), items.get(i).getPmGivePoints());
+            }
+        }
+        if (!gives.isEmpty()) {
+            soGiveService.batchAddWithTx(gives);
         }
         return so.getOrderCode();
+    }
+
+    /** A point give of the order (soItemId null) or of one line, when points are given. */
+    private static void addPointGive(List<SoGivePO> gives, String orderCode, Long soItemId, BigDecimal points) {
+        if (points != null) {
+            SoGivePO give = new SoGivePO();
+            give.setOrderCode(orderCode);
+            give.setSoItemId(soItemId);
+            give.setGiveType("point");
+            give.setGiveAmount(points);
+            gives.add(give);
+        }
     }
 }

@@ -7,7 +7,6 @@ import com.calvatro.oms.backend.order.model.vo.SoVO;
 import com.calvatro.oms.backend.order.service.OrderStatusService;
 import com.calvatro.project.base.BaseService;
 import com.calvatro.project.support.base.db.Q;
-import com.calvatro.project.support.base.db.UF;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -15,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 订单状态
@@ -25,9 +23,8 @@ public class OrderStatusServiceImpl extends BaseService<SoPO, SoVO> implements O
 
     /** Moves the orders and their child orders to the status. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void updateByCodesWithTx(OrderStatus status, String[] orderCodes) {
-        updateFieldsByParamWithTx(SoServiceImpl.withChildren(new UF("orderStatus", status.code), Arrays.asList(orderCodes)));
+        updateFieldsByParamWithTx(SoServiceImpl.withChildren(SoServiceImpl.statusUpdate(status.code), Arrays.asList(orderCodes)));
     }
 
     /** Publishes each order's company, code and current status, with the operate and extInfo, to the order status consumer's queue. */

@@ -10,7 +10,6 @@ import com.calvatro.util.BeanUtils;
 import java.util.Date;
 
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 退款单
@@ -20,7 +19,6 @@ public class RefundmentServiceImpl extends BaseService<RefundmentPO, RefundmentP
 
     /** A refundment waiting to be refunded (status 0) of the flow's order, payment and amount. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public Long createRefundmentByOrderpayWithTx(OrderpayFllowInputDTO orderpayFllow) {
         RefundmentPO po = BeanUtils.copyProperties(orderpayFllow, RefundmentPO.class);
         po.setCompanyId(SystemContext.getCompanyId());

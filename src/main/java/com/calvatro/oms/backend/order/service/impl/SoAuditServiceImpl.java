@@ -9,7 +9,6 @@ import com.calvatro.project.base.BaseService;
 import com.calvatro.project.support.base.db.UF;
 
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 订单审核
@@ -19,7 +18,6 @@ public class SoAuditServiceImpl extends BaseService<SoPO, SoVO> implements SoAud
 
     /** Stores the audit status and reason on the order; an unknown order is refused with 080002. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void updateStatusWithTx(SoAuditDTO dto) {
         if (updateFieldsByParamWithTx(new UF("auditStatus", dto.getAuditStatus()).update("auditReason", dto.getAuditReason()).eq("orderCode", dto.getOrderCode())) == 0) {
             throw OdyExceptionFactory.businessException("080002", dto.getOrderCode());

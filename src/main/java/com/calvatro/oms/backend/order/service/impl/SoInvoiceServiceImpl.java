@@ -23,7 +23,6 @@ import java.util.stream.Collectors;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 订单发票
@@ -71,7 +70,6 @@ public class SoInvoiceServiceImpl extends BaseService<SoInvoicePO, SoInvoiceVO> 
 
     /** Requests the invoice: it turns to in progress (keeping its reopen count), and the change is tracked. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void invoiceWithTx(SoInvoicePO invoice) {
         SoInvoicePO po = new SoInvoicePO();
         po.setId(invoice.getId());
@@ -83,7 +81,6 @@ public class SoInvoiceServiceImpl extends BaseService<SoInvoicePO, SoInvoiceVO> 
 
     /** Stores the order's invoice (not yet invoiced, never reopened) with a line for each order line, then requests it. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void invoiceWithTx(SoInvoicePO invoice, SoPO so) {
         invoice.setOrderCode(so.getOrderCode());
         invoice.setUserId(invoice.getUserId() == null ? so.getUserId() : invoice.getUserId());

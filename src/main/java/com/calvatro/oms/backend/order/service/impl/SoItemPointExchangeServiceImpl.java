@@ -8,7 +8,6 @@ import com.calvatro.oms.backend.order.service.SoItemPointExchangeService;
 import com.calvatro.project.base.BaseService;
 import com.calvatro.project.support.base.db.Q;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 积分兑换商品的已兑换数量：每个用户、店铺商品一行
@@ -17,7 +16,6 @@ import org.springframework.transaction.annotation.Transactional;
 public class SoItemPointExchangeServiceImpl extends BaseService<SoItemPointExchangePO, SoItemPointExchangeVO> implements SoItemPointExchangeService {
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void updateExchangedNumForUserIdAndStoreMpIdWithTx(Long storeMpId, Long userId, Integer num, SoItemPointExchangeEnum type) {
         int delta = type == SoItemPointExchangeEnum.SUB ? -num : num;
         SoItemPointExchangePO po = getPO(query(storeMpId, userId));

@@ -7,7 +7,6 @@ import com.calvatro.oms.backend.order.service.SoPackageService;
 import com.calvatro.project.base.BaseService;
 import org.springframework.beans.BeanUtils;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 订单包裹
@@ -17,7 +16,6 @@ public class SoPackageServiceImpl extends BaseService<SoPackagePO, SoPackageVO> 
 
     /** Writes the DTO's non-null fields (status, courier) onto the package of its id. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void updatePackageStatusWithTx(SoPackageDTO dto) {
         SoPackagePO po = new SoPackagePO();
         BeanUtils.copyProperties(dto, po);

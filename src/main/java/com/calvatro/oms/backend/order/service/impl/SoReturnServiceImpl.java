@@ -40,7 +40,6 @@ import javax.annotation.Resource;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 售后单
@@ -70,13 +69,11 @@ public class SoReturnServiceImpl extends BaseService<SoReturnPO, SoReturnVO> imp
     private SoItemMapper soItemMapper;
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void auditPassWithTx(AuditReturnApplyRequestDTO dto) {
         audit(dto, ReturnConstant.RETURN_STATUS_AUDIT_PASS);
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void auditReturnApplyNotPassWithTx(AuditReturnApplyRequestDTO dto) {
         audit(dto, ReturnConstant.RETURN_STATUS_AUDIT_REJECT);
     }
@@ -109,7 +106,6 @@ public class SoReturnServiceImpl extends BaseService<SoReturnPO, SoReturnVO> imp
      * the amount asked defaults to sale price times quantity) and its pictures.
      */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public List<SoReturnDTO> dealBatchAddWithTx(List<SoReturnDTO> returnList) {
         for (SoReturnDTO dto : returnList) {
             SoPO so = soMapper.get(new Q<>().eq("orderCode", dto.getOrderCode()));
@@ -144,7 +140,6 @@ public class SoReturnServiceImpl extends BaseService<SoReturnPO, SoReturnVO> imp
      * return's own (the merchant's pictures stay), the lines checked as when added.
      */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public int batchUpdateWithTx(List<? extends IEntity> dtos) {
         int n = 0;
         for (IEntity entity : dtos) {
@@ -226,7 +221,6 @@ public class SoReturnServiceImpl extends BaseService<SoReturnPO, SoReturnVO> imp
      * refunded amount (the amount asked when none is given).
      */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void refundCallbackWithTx(RefundCallbackDTO dto) {
         SoReturnPO po = getPO(new Q<>().eq("returnCode", dto.getReturnCode()));
         if (po == null) {

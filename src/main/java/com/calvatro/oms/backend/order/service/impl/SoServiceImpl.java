@@ -39,7 +39,6 @@ import java.util.stream.Collectors;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 订单
@@ -60,9 +59,19 @@ public class SoServiceImpl extends BaseService<SoPO, SoVO> implements SoService 
         return uf;
     }
 
+    /** Sets the order status, with the date of reaching it: orderReceiveDate when SIGNED, orderCompleteDate when COMPLETED. */
+    static UpdateFieldParam statusUpdate(Integer status) {
+        UpdateFieldParam uf = new UF("orderStatus", status);
+        if (OrderStatus.SIGNED.code.equals(status)) {
+            uf.update("orderReceiveDate", new Date());
+        } else if (OrderStatus.COMPLETED.code.equals(status)) {
+            uf.update("orderCompleteDate", new Date());
+        }
+        return uf;
+    }
+
     /** Closes the order and its children; when judgePayStatus, each payment of a paid order gets a refundment, run through the refund node when needFlow. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void cancelOrderWithTx(SoDTO so, boolean judgePayStatus, boolean needFlow) throws Exception {
         SoPO po = getPO(new Q().eq("orderCode", so.getOrderCode()));
         if (po == null) {
@@ -88,9 +97,8 @@ public class SoServiceImpl extends BaseService<SoPO, SoVO> implements SoService 
     }
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void updateAllStatusWithTx(SoDTO so) {
-        updateFieldsByParamWithTx(withChildren(new UF("orderStatus", so.getOrderStatus()), Collections.singletonList(so.getOrderCode())));
+        updateFieldsByParamWithTx(withChildren(statusUpdate(so.getOrderStatus()), Collections.singletonList(so.getOrderCode())));
     }
 
     /** Groups the lines by merchant, store, warehouse and freight template: one group answers the order itself, more answer it with one child per group. */

@@ -1,5 +1,6 @@
 package com.calvatro.oms.backend.order.service.impl;
 
+import com.calvatro.db.mybatis.UpdateFieldParam;
 import com.calvatro.oms.backend.order.constants.OrderStatus;
 import com.calvatro.oms.backend.order.model.po.DoPO;
 import com.calvatro.oms.backend.order.model.po.SoPO;
@@ -18,7 +19,6 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 订单、出库单状态流转
@@ -33,16 +33,14 @@ public class StateMachineServiceImpl extends BaseService<SoPO, SoVO> implements 
     private DoService doService;
 
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void updateSoByFieldWithTx(String field, List<?> values, OrderStatus target, Map<String, Object> extra) {
-        updateFieldsByParamWithTx(update("orderStatus", target.code, extra).in(field, values));
+        updateFieldsByParamWithTx(update(SoServiceImpl.statusUpdate(target.code), extra).in(field, values));
     }
 
     /** Moves the delivery orders; once all delivery orders of an order are out of the warehouse, the order becomes DELIVERED. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void updateDoByFieldWithTx(String field, List<?> values, Integer target, Map<String, Object> extra) {
-        doService.updateFieldsByParamWithTx(update("status", target, extra).in(field, values));
+        doService.updateFieldsByParamWithTx(update(new UF("status", target), extra).in(field, values));
         if (DO_STATUS_DELIVERED.equals(target)) {
             for (DoPO d : doService.listPO(new Q("orderCode").in(field, values).distinct())) {
                 if (!doService.exists(new Q().eq("orderCode", d.getOrderCode()).neq("status", DO_STATUS_DELIVERED))) {
@@ -52,8 +50,7 @@ public class StateMachineServiceImpl extends BaseService<SoPO, SoVO> implements 
         }
     }
 
-    private static UF update(String statusField, Object status, Map<String, Object> extra) {
-        UF uf = new UF(statusField, status);
+    private static UpdateFieldParam update(UpdateFieldParam uf, Map<String, Object> extra) {
         if (extra != null) {
             extra.forEach(uf::update);
         }

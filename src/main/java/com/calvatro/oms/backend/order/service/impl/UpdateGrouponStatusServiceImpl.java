@@ -19,7 +19,6 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 拼团状态（订单促销状态：1001 待支付，1006 已支付待成团，1002 成团）
@@ -32,7 +31,6 @@ public class UpdateGrouponStatusServiceImpl extends BaseService<SoPO, SoVO> impl
 
     /** Success (1002/1007) moves the source's paid orders (1006) to 1002; failure (1003/1008) cancels its open orders and records the status on them. */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public void syncGroupResultWithTx(CommonInputDTO<PromotionNotifyInputDTO> inputDTO) throws Exception {
         PromotionNotifyInputDTO notify = inputDTO.getData();
         int status = notify.getStatus();
@@ -54,7 +52,6 @@ public class UpdateGrouponStatusServiceImpl extends BaseService<SoPO, SoVO> impl
 
     /** A paid groupon order waits for its group (1006). */
     @Override
-    @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public PoolingResultDTO syncPromotionPaymentStatusWithTx(CommonInputDTO<String> inputDTO, SoPO so) {
         updateFieldsByParamWithTx(new UF("orderPromotionStatus", 1006).eq("orderCode", inputDTO.getData()));
         PoolingResultDTO result = new PoolingResultDTO();

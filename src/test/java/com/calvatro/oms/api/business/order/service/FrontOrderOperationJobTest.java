@@ -4,10 +4,13 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
+import com.alibaba.fastjson.JSON;
 import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.oms.api.SoaTestBase;
+import com.calvatro.oms.api.business.kd.service.impl.Kd100LogisticsServiceImpl;
 import com.calvatro.oms.api.business.order.model.dto.MySummarySoDTO;
 import com.calvatro.oms.api.business.order.model.vo.SoLogisticsVO;
+import com.calvatro.oms.api.model.kd.kd100.KD100CallBackReqVO;
 import com.calvatro.project.support.session.SessionHelper;
 
 import org.junit.jupiter.api.AfterEach;
@@ -19,6 +22,9 @@ class FrontOrderOperationJobTest extends SoaTestBase {
 
     @Autowired
     private FrontOrderService service;
+
+    @Autowired
+    private Kd100LogisticsServiceImpl kd100;
 
     private final long userId = System.nanoTime() % 1000000000;
 
@@ -66,16 +72,17 @@ class FrontOrderOperationJobTest extends SoaTestBase {
     }
 
     @Test
-    void getLogisticsMessageShowsPackageProductsAndTraceNewestFirst() {
+    void getLogisticsMessageShowsPackageProductsAndCurrentTraceNewestFirst() throws Exception {
         String orderCode = order(1060);
         String packageCode = unique("P");
         jdbc.update("INSERT INTO so_package (package_code, order_code, user_id, package_status, delivery_mode, delivery_company_name, delivery_express_nbr)"
                 + " VALUES (?, ?, ?, 3010, 1, 'SF', 'SF100')", packageCode, orderCode, userId);
         jdbc.update("INSERT INTO so_package_item (package_code, order_code, mp_id, product_cname, product_item_out_num) VALUES (?, ?, 9100, 'product 91', 1)",
                 packageCode, orderCode);
-        for (String trace : new String[] {"picked up", "in transit"}) {
-            jdbc.update("INSERT INTO so_delivery (order_code, user_id, delivery_express_nbr, remark, logistics_time, is_deleted) VALUES (?, ?, 'SF100', ?, ?, 0)",
-                    orderCode, userId, trace, "2026-12-15 10:20:" + (20 + trace.length()));
+        // KD100's second trace replaces its first: the replaced rows are not shown.
+        String picked = "{context:'picked up',ftime:'2026-12-15 10:20:29'}";
+        for (String traces : new String[] {picked, picked + ",{context:'in transit',ftime:'2026-12-15 10:20:30'}"}) {
+            kd100.saveDeliveryMsg(JSON.parseObject("{packageCode:'" + packageCode + "',param:{lastResult:{nu:'SF100',data:[" + traces + "]}}}", KD100CallBackReqVO.class));
         }
         SoLogisticsVO vo = service.getLogisticsMessage(orderCode, packageCode);
         assertThat(vo.getPackageInfo()).extracting("orderStatus", "distributors", "trackingNumber", "packageStatus", "mpCount")
@@ -91,6 +98,7 @@ class FrontOrderOperationJobTest extends SoaTestBase {
         String orderCode = order(1060);
         service.confirmReceived(orderCode, 0);
         assertThat(column("order_status", orderCode)).isEqualTo(1070);
+        assertThat(column("order_receive_date", orderCode)).isNotNull();
         assertThatThrownBy(() -> service.confirmReceived(orderCode, 0)).hasFieldOrPropertyWithValue("code", "080062");
     }
 }

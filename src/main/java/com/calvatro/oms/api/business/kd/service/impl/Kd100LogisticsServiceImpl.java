@@ -115,7 +115,6 @@ public class Kd100LogisticsServiceImpl implements LogisticsService {
                     soDeliveryDTO.setDeliveryCompanyId(lastResult.getCom());
                     soDeliveryDTO.setDeliveryCompanyName(soPackageVO.getDeliveryCompanyName());
                     soDeliveryDTO.setType(1);
-                    soDeliveryDTO.setIsDeleted(0);
                     soDeliveryDTO.setUserId(soPackageVO.getUserId());
                     soDeliveryDTO.setMerchantId(soPackageVO.getMerchantId());
                     soDeliveryDTO.setOrderCode(soPackageVO.getOrderCode());

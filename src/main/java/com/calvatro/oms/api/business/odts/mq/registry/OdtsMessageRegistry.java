@@ -7,6 +7,9 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Resource;
+
+import org.springframework.beans.factory.InitializingBean;
 import org.springframework.stereotype.Component;
 
 /**
@@ -14,11 +17,15 @@ import org.springframework.stereotype.Component;
  * null type, goes to the DEFAULT handler.
  */
 @Component
-public class OdtsMessageRegistry {
+public class OdtsMessageRegistry implements InitializingBean {
 
     private final Map<OdtsMessageType, OdtsMessageHandler> handlers = new EnumMap<>(OdtsMessageType.class);
 
-    public OdtsMessageRegistry(List<OdtsMessageHandler> handlerBeans) {
+    @Resource
+    private List<OdtsMessageHandler> handlerBeans;
+
+    @Override
+    public void afterPropertiesSet() {
         for (OdtsMessageHandler handler : handlerBeans) {
             handlers.put(handler.messageType(), handler);
         }

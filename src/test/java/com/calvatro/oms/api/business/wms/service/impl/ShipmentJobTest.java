@@ -63,6 +63,9 @@ class ShipmentJobTest extends SoaTestBase {
     void partialShipmentsShareTheLineAmountAndLeaveTheDeliveryOrderOpen() throws Exception {
         List<Long> lines = deliveryOrder(33L, 34L);
         jdbc.update("UPDATE do_item SET product_item_num = 3, undelivered_num = 3 WHERE id = ?", lines.get(0));
+        assertThatThrownBy(() -> ship("W1", box("X", lines.get(0), 5))).hasFieldOrPropertyWithValue("code", "0080059");
+        assertThat(jdbc.queryForList("SELECT undelivered_num FROM do_item WHERE id = ? AND NOT EXISTS (SELECT 1 FROM so_package WHERE do_code = ?)",
+                Integer.class, lines.get(0), doCode)).containsExactly(3);
         ship("W1", box("A", lines.get(0), 1), box("B", lines.get(0), 2));
         assertThat(jdbc.queryForList("SELECT CONCAT_WS(' ', delivery_mode, out_total_amount) FROM so_package WHERE do_code = ? ORDER BY id", String.class, doCode))
                 .containsExactly("2 3.3300", "2 6.6700");
