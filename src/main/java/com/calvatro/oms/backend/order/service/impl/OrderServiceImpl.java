@@ -112,7 +112,6 @@ public class OrderServiceImpl extends BaseService<SoPO, SoVO> implements OrderSe
         }
         so.setCommentStatus(SoConstant.COMMENT_STATUS_0);
         so.setOrderDeleteStatus(0);
-        so.setIsDeleted(0);
         so.setOrderCreateTime(so.getOrderCreateTime() == null ? now : so.getOrderCreateTime());
         so.setCreateTime(now);
         addWithTx(so);

@@ -94,7 +94,6 @@ public class SoInvoiceServiceImpl extends BaseService<SoInvoicePO, SoInvoiceVO> 
             line.setProductCode(item.getCode());
             line.setProductCname(item.getProductCname());
             line.setItemQuantity(item.getProductItemNum());
-            line.setIsDeleted(0);
             return line;
         }).collect(Collectors.toList());
         if (!lines.isEmpty()) {
