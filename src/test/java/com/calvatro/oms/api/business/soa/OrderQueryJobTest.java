@@ -42,6 +42,7 @@ class OrderQueryJobTest extends SoaTestBase {
         String code = createOrder(userId, storeId, 31L, 32L);
         jdbc.update("insert into so_invoice (order_code, user_id, invoice_title_content) values (?, ?, 'ACME')", code, userId);
         jdbc.update("insert into so_package_item (package_code, order_code, product_cname) values ('P1', ?, 'product 31')", code);
+        jdbc.update("UPDATE so_item SET setmeal_num = 2, product_item_num = 6 WHERE order_code = ? AND product_cname = 'product 31'", code);
         JSONObject bare = ok("getOrder", "orderCode", code);
         assertThat(bare.getString("orderStatusStr")).isEqualTo("待付款");
         assertThat(bare.getBigDecimal("paymentAmount")).isEqualByComparingTo("20");
@@ -49,6 +50,7 @@ class OrderQueryJobTest extends SoaTestBase {
         JSONObject sub = ok("getOrder", "orderCode", code, "flag", "dpik").getJSONArray("orders").getJSONObject(0);
         assertThat(values(sub.getJSONArray("items"), "productCname"))
                 .containsExactly("product 31", "product 32");
+        assertThat(values(sub.getJSONArray("items"), "productSetmealNum")).containsExactly(3, null);
         assertThat(sub.getString("invoiceTitleContent")).isEqualTo("ACME");
         assertThat(sub.getJSONArray("packageList").getJSONObject(0).getString("packageCode")).isEqualTo("P1");
         jdbc.update("UPDATE so SET order_payment_type = 2 WHERE order_code = ?", code);

@@ -366,7 +366,7 @@ public class FrontOrderService {
         if(StringUtils.isNotEmpty(dto.getEmail())){
             invoicePo.setGoodReceiverMail(dto.getEmail());
         }
-        if (SoConstant.BUYER_TYPE_1.equals(dto.getInvoiceTitleType())){
+        if (SoConstant.BUYER_TYPE_2.equals(dto.getInvoiceTitleType())){
             if(StringUtils.isNotEmpty(dto.getEnterpriseName())){
                 invoicePo.setUnitName(dto.getEnterpriseName());
             }

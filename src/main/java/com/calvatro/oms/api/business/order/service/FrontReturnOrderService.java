@@ -272,11 +272,7 @@ public class FrontReturnOrderService {
             throw OdyExceptionFactory.businessException("080018");
         }
         Long userId = getUserIdForCache();
-        String sysSource = dto.getSysSource();
-        QueryParam eq = new Q("id").eq("orderCode", orderCode);
-        if(StringUtils.isEmpty(sysSource) || !sysSource.equals("120001")){
-            eq.eq("userId", userId);
-        }
+        QueryParam eq = new Q("id").eq("orderCode", orderCode).eq("userId", userId);
         SoVO soVO = soService.get(eq);
         if (soVO == null) {
             throw OdyExceptionFactory.businessException("080019");
@@ -318,11 +314,7 @@ public class FrontReturnOrderService {
 
     public void updateReturn(FrontReturnDTO dto)throws Exception{
         Long userId = getUserIdForCache();
-        QueryParam eq = new Q("id").eq("id", dto.getId());
-        String sysSource = dto.getSysSource();
-        if(StringUtils.isEmpty(sysSource) || !sysSource.equals("120001")){
-            eq.eq("userId", userId);
-        }
+        QueryParam eq = new Q("id").eq("id", dto.getId()).eq("userId", userId);
         SoReturnVO soReturnVO = service.get(eq);
         if (soReturnVO == null) {
             throw OdyExceptionFactory.businessException("080016");
@@ -352,6 +344,9 @@ public class FrontReturnOrderService {
         }
         if (!ReturnConstant.IS_PICK_UP_1.equals(po.getIsPickUp())) {
             throw OdyExceptionFactory.businessException("080022");
+        }
+        if (!Arrays.asList(ReturnConstant.RETURN_STATUS_TO_AUDIT, ReturnConstant.RETURN_STATUS_AUDIT_PASS, ReturnConstant.RETURN_STATUS_TO_CHECK).contains(po.getReturnStatus())) {
+            throw OdyExceptionFactory.businessException("080067");
         }
         SoReturnDTO soReturnDTO=new SoReturnDTO();
         soReturnDTO.setReturnCode(returnCode);

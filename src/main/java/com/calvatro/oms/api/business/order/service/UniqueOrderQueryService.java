@@ -443,10 +443,6 @@ public class UniqueOrderQueryService {
         if(query.getOrderPaymentType() != null) {
             q.eq("orderPaymentType",  query.getOrderPaymentType()); // 支付类型
         }
-        //分页
-        if(query.getItemsPerPage() != null && query.getCurrentPage() != null) {
-            PageHelper.startPage(query.getCurrentPage(), query.getItemsPerPage());
-        }
         if(query.getSorts() != null){
             query.checkSortFields("orderStatus", "orderCreateTime");
             for(Sort sort : query.getSorts()) {
@@ -454,6 +450,10 @@ public class UniqueOrderQueryService {
             }
         } else {
             q.desc("orderCreateTime");
+        }
+        //分页
+        if(query.getItemsPerPage() != null && query.getCurrentPage() != null) {
+            PageHelper.startPage(query.getCurrentPage(), query.getItemsPerPage());
         }
         List<SoPO> soList = soMapper.list(q.selectAllWithExcludes("updateUserid"));
         return PageResult.ok(compose(soList, infos, query)).withTotal(soList instanceof Page ? Math.max(0, ((Page) soList).getTotal()) : 0);
@@ -837,7 +837,7 @@ public class UniqueOrderQueryService {
                         } else {
                             parent.getOperations().setCanAfterSale(false);
                         }
-                        if(isCardOrder(parent, subQueryOrderCodes)) {
+                        if(isCardOrder(parent, childSo.stream().map(SoPO::getOrderCode).collect(Collectors.toSet()))) {
                             // 纯卡类订单不能走整单退款
                             parent.getOperations().setCanAfterSale(false);
                             parent.getOperations().setCanBatchAfterSafe(false);

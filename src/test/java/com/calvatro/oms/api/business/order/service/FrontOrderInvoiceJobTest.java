@@ -59,6 +59,19 @@ class FrontOrderInvoiceJobTest extends SoaTestBase {
         assertThatThrownBy(() -> frontOrderService.invoice(invoice(orderCode))).hasFieldOrPropertyWithValue("code", "080009");
     }
 
+    /** An enterprise invoice keeps the enterprise's name and tax code. */
+    @Test
+    void enterpriseInvoiceKeepsNameAndTaxCode() throws Exception {
+        String orderCode = paidOrder();
+        SoInvoiceDTO dto = invoice(orderCode);
+        dto.setInvoiceTitleType(2);
+        dto.setEnterpriseName("ACME");
+        dto.setMechanismCode("91310000MA1FL0000X");
+        frontOrderService.invoice(dto);
+        assertThat(jdbc.queryForMap("SELECT unit_name, taxpayer_identification_code, invoice_title_content FROM so_invoice WHERE order_code = ?", orderCode))
+                .containsEntry("unit_name", "ACME").containsEntry("taxpayer_identification_code", "91310000MA1FL0000X").containsEntry("invoice_title_content", "ACME");
+    }
+
     /** An invoice being issued is reopened once (turning to returned, with the new title), then refused past the limit of 1. */
     @Test
     void reopenWithinLimit() throws Exception {

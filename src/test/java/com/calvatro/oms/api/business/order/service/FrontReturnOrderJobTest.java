@@ -115,6 +115,9 @@ class FrontReturnOrderJobTest extends SoaTestBase {
         assertThat(jdbc.queryForObject("SELECT return_reason FROM so_return WHERE id = ?", String.class, id)).isEqualTo("wrong size");
         assertThat(jdbc.queryForList("SELECT so_item_id FROM so_return_item WHERE return_id = ?", Long.class, id)).containsExactly(lines.get(1));
         assertThat(jdbc.queryForList("SELECT pic_url FROM so_return_pic WHERE return_id = ?", String.class, id)).containsExactly("http://pic/2.jpg");
+        SessionHelper.setUserId(userId + 1);
+        update.setSysSource("120001");
+        assertThatThrownBy(() -> service.updateReturn(update)).hasFieldOrPropertyWithValue("code", "080016");
     }
 
     @Test
@@ -130,6 +133,8 @@ class FrontReturnOrderJobTest extends SoaTestBase {
         service.editReturnLogistics(vo);
         assertThat(jdbc.queryForMap("SELECT logistics_company, courier_number, return_status, send_back_status FROM so_return WHERE return_code = ?", code))
                 .containsEntry("logistics_company", "SF").containsEntry("courier_number", "SF123").containsEntry("return_status", 4).containsEntry("send_back_status", 1);
+        jdbc.update("UPDATE so_return SET return_status = 7 WHERE return_code = ?", code);
+        assertThatThrownBy(() -> service.editReturnLogistics(vo)).hasFieldOrPropertyWithValue("code", "080067");
     }
 
     @Test
@@ -141,6 +146,9 @@ class FrontReturnOrderJobTest extends SoaTestBase {
         assertThatThrownBy(() -> service.addReturn(refund(orderCode, line))).hasFieldOrPropertyWithValue("code", "080065");
         SessionHelper.setUserId(userId + 1);
         assertThatThrownBy(() -> service.addReturn(refund(orderCode, line))).hasFieldOrPropertyWithValue("code", "080019");
+        FrontReturnDTO fromSource = refund(orderCode, line);
+        fromSource.setSysSource("120001");
+        assertThatThrownBy(() -> service.addReturn(fromSource)).hasFieldOrPropertyWithValue("code", "080019");
     }
 
     @Test

@@ -332,10 +332,10 @@ public class OrderDetailSoItemDTO extends OrderDetailProductDTO {
     @ApiModelProperty(value = "套餐商品数量")
     public Integer getProductSetmealNum() {
         // Both counts are cut to int before dividing, and the integer division drops any
-        // remainder. For example, 6 / 2 gives 3 and 7 / 2 also gives 3. A product item number of 0
+        // remainder. For example, 6 / 2 gives 3 and 7 / 2 also gives 3. A setmeal number of 0
         // throws ArithmeticException.
         if (this.setmealNum != null && this.getProductItemNum() != null) {
-            return this.setmealNum.intValue() / this.getProductItemNum().intValue();
+            return this.getProductItemNum().intValue() / this.setmealNum.intValue();
         }
         // Returns null when either count is missing.
         return null;
