@@ -57,16 +57,19 @@ class CreateOrderJobTest extends SoaTestBase {
         assertThat(seqNo("orderSource", 13, "mealType", 1)).isEqualTo("TS1");
         assertThat(seqNo("orderSource", 13, "seqNo", "A7")).isEqualTo("A7");
         assertThat(seqNo("orderSource", 0)).isNull();
+        assertThat(seqNo("orderSource", 13, "seqNo", " ")).isEqualTo("WD2");
         assertThat(jdbc.queryForList("select seq_no from so_create_param where store_id = ? order by id", String.class, storeId))
-                .containsExactly("WD1", "TS1", "A7", null);
+                .containsExactly("WD1", "TS1", "A7", null, "WD2");
     }
 
     @Test
     void aFailedCreateAnswersMinusOneWithItsMessage() {
-        JSONObject answer = soa("CreateOrderService", "createOrder",
-                order(new Object[] {"orderRemarkUser", StringUtils.repeat("x", 300)}, 1L), 7L);
-        assertThat(answer.getString("code")).isEqualTo("-1");
-        assertThat(answer.getString("errorMessage")).startsWith("调用接口创建订单异常:");
+        for (String method : new String[] {"createOrder", "createOrderWithSplitOrder"}) {
+            JSONObject answer = soa("CreateOrderService", method,
+                    order(new Object[] {"orderRemarkUser", StringUtils.repeat("x", 300)}, 1L, 2L), 7L);
+            assertThat(answer.getString("code")).isEqualTo("-1");
+            assertThat(answer.getString("errorMessage")).startsWith("调用接口创建订单异常:");
+        }
         assertThat(jdbc.queryForObject("select count(*) from so where store_id = ?", Integer.class, storeId)).isZero();
     }
 

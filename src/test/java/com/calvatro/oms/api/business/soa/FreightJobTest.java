@@ -5,6 +5,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calvatro.oms.api.SoaTestBase;
+import com.calvatro.oms.api.business.soa.model.update.MerchantProductFreightCalcResultDTO;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -69,6 +70,29 @@ class FreightJobTest extends SoaTestBase {
         JSONObject wholeOrderFree = line(1, 10, null);
         wholeOrderFree.put("freeShipping", 2);
         assertThat(quote(order(merchantId, 310000, line(2, 20, null), wholeOrderFree))).containsOnlyKeys("10").containsValue(BigDecimal.ZERO);
+    }
+
+    /** Templates tied on first fee and first unit price: the lower continuation (steps of 3) is the base. */
+    @Test
+    void tiedTemplatesAreDecidedByContinuation() {
+        long merchantId = RANDOM.nextInt(1_000_000_000);
+        countTemplate(merchantId);
+        long stepsOfThree = template(RANDOM.nextInt(1_000_000_000), 10);
+        item(stepsOfThree, 0, 10, ALL, "{\"underUnit\":1,\"underUnitCost\":10,\"perUnit\":3,\"perUnitCost\":3}");
+        JSONObject named = line(2, 20, null);
+        named.put("freightTemplateId", stepsOfThree);
+        // base 10 + ceil(1 / 3) * 3, the other ceil(2 / 1) * 3
+        assertThat(quote(order(merchantId, 310000, line(2, 20, null), named)).get("10")).isEqualByComparingTo("19");
+    }
+
+    /** Results equal by freight value hash alike. */
+    @Test
+    void equalResultsHashAlike() {
+        MerchantProductFreightCalcResultDTO one = new MerchantProductFreightCalcResultDTO();
+        MerchantProductFreightCalcResultDTO two = new MerchantProductFreightCalcResultDTO();
+        one.setTotalFreight(new BigDecimal("5.0"));
+        two.setTotalFreight(new BigDecimal("5.00"));
+        assertThat(one).isEqualTo(two).hasSameHashCodeAs(two);
     }
 
     @Test

@@ -28,6 +28,16 @@ class OrderInvoiceJobTest extends SoaTestBase {
         assertThat((java.math.BigDecimal) invoice.get("total_tax_amount")).isEqualByComparingTo("13");
         assertThat(jdbc.queryForList("SELECT CONCAT(product_code, FLOOR(item_quantity), is_deleted) FROM so_invoice_item WHERE so_invoice_id = ? ORDER BY id",
                 String.class, invoiceId)).containsExactly("A10", "A20", "B21");
+
+        // A row without an entry of its quantity leaves the entry to the later row that has it.
+        orderCode = unique("INV");
+        invoiceId = invoice(orderCode, 2, "A", "A");
+        jdbc.update("UPDATE so_invoice_item SET item_quantity = 1 WHERE so_invoice_id = ? ORDER BY id LIMIT 1", invoiceId);
+        result = result(orderCode);
+        result.put("updateInvoiceItemDTOs", Arrays.asList(line("A", 2)));
+        assertThat(soa("OrderInvoiceService", "updateInvoiceInfoWithTx", result).getBoolean("data")).isTrue();
+        assertThat(jdbc.queryForList("SELECT CONCAT(product_code, FLOOR(item_quantity), is_deleted) FROM so_invoice_item WHERE so_invoice_id = ? ORDER BY id",
+                String.class, invoiceId)).containsExactly("A11", "A20");
     }
 
     /** No invoice, an unknown line, a failure result (which asks again), and a flush result that cancels every line. */

@@ -56,11 +56,14 @@ class UpdateOrderJobTest extends SoaTestBase {
     void commentMarksTheNamedLinesAndTheOrder() {
         String orderCode = createOrder(userId, 12L, 120L, 121L);
         Long commented = jdbc.queryForObject("SELECT MIN(id) FROM so_item WHERE order_code = ?", Long.class, orderCode);
+        String othersOrder = createOrder(userId + 1, 12L, 122L);
+        Long others = jdbc.queryForObject("SELECT id FROM so_item WHERE order_code = ?", Long.class, othersOrder);
         JSONObject data = new JSONObject().fluentPut("orderCode", orderCode).fluentPut("userId", userId).fluentPut("commentStatus", 1)
-                .fluentPut("orderItemList", Collections.singletonList(Collections.singletonMap("id", commented)));
+                .fluentPut("orderItemList", Arrays.asList(Collections.singletonMap("id", commented), Collections.singletonMap("id", others)));
         assertThat(soa("UpdateOrderService", "updateCommentStatusByOrderCodeAndUserId", data).getString("code")).isEqualTo("0");
         assertThat(jdbc.queryForList("SELECT comment_status FROM so_item WHERE order_code = ? ORDER BY id", Integer.class, orderCode))
                 .containsExactly(1, 0);
+        assertThat(jdbc.queryForObject("SELECT comment_status FROM so_item WHERE id = ?", Integer.class, others)).isZero();
         assertThat(jdbc.queryForMap("SELECT comment_status, order_status, order_complete_date IS NOT NULL AS dated FROM so WHERE order_code = ?", orderCode))
                 .containsEntry("comment_status", 1).containsEntry("order_status", 1999).containsEntry("dated", 1);
         data.put("userId", userId + 1);

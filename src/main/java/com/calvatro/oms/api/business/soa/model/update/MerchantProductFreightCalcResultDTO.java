@@ -100,7 +100,7 @@ public class MerchantProductFreightCalcResultDTO implements Serializable,
 		if (totalFreight == null) {
 			if (other.getTotalFreight() != null)
 				return false;
-		} else if (totalFreight.compareTo(other.getTotalFreight())!=0)
+		} else if (other.getTotalFreight() == null || totalFreight.compareTo(other.getTotalFreight())!=0)
 			return false;
 		return true;
 	}
@@ -114,7 +114,7 @@ public class MerchantProductFreightCalcResultDTO implements Serializable,
 		result = prime * result
 				+ ((distributionName == null) ? 0 : distributionName.hashCode());
 		result = prime * result
-				+ ((totalFreight == null) ? 0 : totalFreight.hashCode());
+				+ ((totalFreight == null) ? 0 : totalFreight.stripTrailingZeros().hashCode());
 		return result;
 	}
 	

@@ -97,10 +97,11 @@ public class CreateOrderServiceImpl implements CreateOrderService {
     }
 
     /**
-     * A non-null seqNo is returned unchanged, so only a null one causes a new number to be drawn.
+     * A non-blank seqNo is returned unchanged, so only a null or blank one causes a new number to
+     * be drawn.
      */
     private String getSeqNo(CreateSoDTO inputDTO) throws Exception {
-        if(inputDTO.getSeqNo() != null) {
+        if(StringUtils.isNotBlank(inputDTO.getSeqNo())) {
             return inputDTO.getSeqNo();
         }
         // The prefix is "TS" when the meal type equals MEAL_TYPE_TC, otherwise "WD", including for

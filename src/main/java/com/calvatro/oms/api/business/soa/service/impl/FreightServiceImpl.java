@@ -184,7 +184,7 @@ public class FreightServiceImpl implements FreightService {
                 if (merchantFreightTemplateMap.containsKey(dto.getMerchantId())) {
                     freightTemplateVO = merchantFreightTemplateMap.get(dto.getMerchantId());
                 } else {
-                    freightTemplateVO = (FreightTemplateVO) redisCacheProxy.get("freight_template_" + dto.getMerchantId());
+                    freightTemplateVO = (FreightTemplateVO) redisCacheProxy.get("freight_template_merchant_" + dto.getMerchantId());
                     if (freightTemplateVO == null) {
                         /**
                          * 通过商家的默认运输模板
@@ -261,7 +261,7 @@ public class FreightServiceImpl implements FreightService {
         List<FreightTemplateVO> emptyKey = statisticOrderItemDTOMap.keySet().stream().filter(item -> CollectionUtils.isEmpty(item.getFreightTemplateItemVOS())).collect(Collectors.toList());
         emptyKey.forEach(item -> statisticOrderItemDTOMap.remove(item));
 
-        List<DistributionModeItemVO> distributionList = (List<DistributionModeItemVO>) redisCacheProxy.get("freight_distribution_mode_item");
+        List<DistributionModeItemVO> distributionList = (List<DistributionModeItemVO>) redisCacheProxy.get("freight_distribution_mode_item_" + SessionHelper.getLocale());
         if (CollectionUtils.isEmpty(distributionList)) {
             logger.debug("通过缓存未取到配送方式信息");
             distributionList = distributionModeItemService.list(
@@ -277,7 +277,7 @@ public class FreightServiceImpl implements FreightService {
                 return;
             }
             // Only a non-empty list is cached.
-            boolean add = this.redisCacheProxy.put("freight_distribution_mode_item", distributionList, OrderUtils.slowCache());
+            boolean add = this.redisCacheProxy.put("freight_distribution_mode_item_" + SessionHelper.getLocale(), distributionList, OrderUtils.slowCache());
             logger.debug("添加配送方式结果:{}", add);
         }
 
@@ -859,7 +859,7 @@ public class FreightServiceImpl implements FreightService {
         }
 
         itemAddFee = itemAddFee.add(overUnit
-                .divide(itemPerUnit).multiply(itemPerUnitCost).setScale(0, RoundingMode.CEILING));
+                .multiply(itemPerUnitCost).divide(itemPerUnit, 0, RoundingMode.CEILING));
 
         return itemAddFee;
     }

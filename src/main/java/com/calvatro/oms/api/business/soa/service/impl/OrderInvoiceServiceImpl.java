@@ -25,6 +25,7 @@ import com.calvatro.soa.SoaUtil;
 import com.calvatro.soa.annotation.SoaServiceRegister;
 
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -210,8 +211,11 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
         // 更新发票下面的商品
         if (!urlCodeList.isEmpty()) {
             // Each row first takes a callback entry with the same quantity, otherwise any entry
-            // for its code; a used entry is removed so two rows never share it. With rows A×1 and
-            // A×2 and a single entry A×2, the A×2 row is kept and the A×1 row is cancelled.
+            // for its code; a used entry is removed so two rows never share it. Rows that have an
+            // entry of their own quantity go first, so with rows A×1 and A×2 and a single entry
+            // A×2, the A×2 row is kept and the A×1 row is cancelled.
+            dbLitemList.sort(Comparator.comparing(item -> data.getUpdateInvoiceItemDTOs().stream().noneMatch(i -> i.getCode().equals(item.getProductCode())
+                    && i.getItemQuantity() != null && item.getItemQuantity() != null && i.getItemQuantity().compareTo(item.getItemQuantity()) == 0)));
             for (SoInvoiceItemPO item : dbLitemList) {
                 String productCode = item.getProductCode();
                 List<UpdateInvoiceItemDTO> invoiceItemList = updateInvoiceItemMap.getOrDefault(productCode, Collections.emptyList());

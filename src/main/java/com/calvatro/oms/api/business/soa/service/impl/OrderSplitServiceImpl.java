@@ -52,9 +52,8 @@ public class OrderSplitServiceImpl implements ody.soa.oms.OrderSplitService {
         CreateSoDTO soDTO = new CreateSoDTO();
         // Only sysSource and orderItemList are read from the map.
         soDTO.setSysSource((String) data.get("sysSource"));
-        // The cast does not convert anything, so the list elements are passed on exactly as they
-        // arrived in the map.
-        soDTO.setOrderItemList((List<CreateSoItemDTO>) data.get("orderItemList"));
+        // The list elements arrive as maps, so they are converted to item DTOs here.
+        soDTO.setOrderItemList(JSON.parseArray(JSON.toJSONString(data.get("orderItemList")), CreateSoItemDTO.class));
         ValidUtils.notNull(soDTO.getOrderItemList()); //订单商品列表为必填
         // orderCreateSource is never read from the map, so this default of "0" always applies.
         if (soDTO.getOrderCreateSource() == null) {

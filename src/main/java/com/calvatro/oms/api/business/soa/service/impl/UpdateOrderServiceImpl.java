@@ -217,7 +217,7 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
         // 修改订单表的订单状态为已评论
         soService.updateFieldsByParamWithTx(new UF("commentStatus", commentStatus).eq("orderCode", orderCommentInputDTO.getOrderCode()));
         // 修改订单商品表的订单状态为已评论
-        soItemService.updateFieldsByParamWithTx(new UF("commentStatus", commentStatus).in("id", orderCommentInputDTO.getOrderItemList().stream().map(OrderItem::getId).toArray(Long[]::new)));
+        soItemService.updateFieldsByParamWithTx(new UF("commentStatus", commentStatus).eq("orderCode", orderCommentInputDTO.getOrderCode()).in("id", orderCommentInputDTO.getOrderItemList().stream().map(OrderItem::getId).toArray(Long[]::new)));
 
         // 如果没有退款中的售后单，修改订单状态为已完成
         boolean existPendingReturn = soReturnService.exists(new Q("orderCode")
