@@ -2,6 +2,7 @@ package com.calvatro.oms.api.common.service;
 
 import com.calvatro.architecture.caddy.SystemContext;
 import com.calvatro.common.utils.log.LogUtils;
+import com.calvatro.exception.BusinessException;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.mq.common.message.Message;
 import com.calvatro.mq.consumer.BackoutMessageException;
@@ -60,10 +61,15 @@ public class GrouponOrderMessageCousumer implements InitializingBean,MessageList
             inputDTO.setUserName("系统");
             updateGrouponStatusService.syncGroupResultWithTx(inputDTO);
         } catch (Exception e) {
-            // Every failure, including an unreadable body, is logged and swallowed, so no backout
-            // or resend exception leaves this method.
+            // Every failure is logged. An unreadable body (dto still null) or a business refusal
+            // would come again, so its message is backed out; a failed sync asks for the message
+            // again.
             OdyExceptionFactory.log(e);
             LogUtils.getLogger(getClass()).error("消费促销拼团消息消息出错", e);
+            if (dto == null || e instanceof BusinessException) {
+                throw new BackoutMessageException();
+            }
+            throw new NeedResendException();
         }
     }
 }

@@ -1,16 +1,24 @@
 package com.calvatro.oms.api.common.service;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.alibaba.fastjson.JSONObject;
+import com.calvatro.mq.common.message.Message;
+import com.calvatro.mq.consumer.BackoutMessageException;
+import com.calvatro.mq.consumer.NeedResendException;
 import com.calvatro.oms.api.MqTestBase;
 
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 /** Job 32: GrouponOrderMessageCousumer runs the group result sync for a groupon message. */
 class GrouponOrderMessageCousumerJobTest extends MqTestBase {
+
+    @Autowired
+    private GrouponOrderMessageCousumer consumer;
 
     @Test
     void failedGroupCancelsItsOrders() throws Exception {
@@ -22,5 +30,16 @@ class GrouponOrderMessageCousumerJobTest extends MqTestBase {
                 () -> jdbc.queryForObject("SELECT order_status FROM so WHERE order_code = ?", Integer.class, orderCode) == 9000);
         assertThat(jdbc.queryForMap("SELECT order_promotion_status, order_cs_cancel_reason FROM so WHERE order_code = ?", orderCode))
                 .containsEntry("order_promotion_status", 1003).containsEntry("order_cs_cancel_reason", "拼团失败取消");
+    }
+
+    @Test
+    void anUnreadableMessageIsBackedOutAndAFailedSyncAsksForItAgain() {
+        assertThatThrownBy(() -> consumer.onMessage(new Message("{companyId:"))).isInstanceOf(BackoutMessageException.class);
+        jdbc.execute("RENAME TABLE so TO so_away");
+        try {
+            assertThatThrownBy(() -> consumer.onMessage(new Message("{companyId:1,sourceCode:1,status:1002,type:0}"))).isInstanceOf(NeedResendException.class);
+        } finally {
+            jdbc.execute("RENAME TABLE so_away TO so");
+        }
     }
 }

@@ -153,21 +153,22 @@ public class ApiLogWebFilter implements Filter {
      * @param res
      * @param chain
      */
-    private void log(HttpServletRequest req, HttpServletResponse res, FilterChain chain) {
-        // Exceptions raised from here on, including those from the chain itself, are logged and
-        // not rethrown.
+    private void log(HttpServletRequest req, HttpServletResponse res, FilterChain chain) throws IOException, ServletException {
+        String qs = req.getQueryString();
+
+        // The wrappers cache bytes only as downstream code reads or writes them. That is why
+        // the bodies are taken after chain.doFilter; a request body nobody read comes out
+        // empty.
+        ContentCachingRequestWrapper reqWrapper = new ContentTwiceReadHttpServletRequestWrapper(req);
+        ContentCachingResponseWrapper resWrapper = new ContentCachingResponseWrapper(res);
+        long start = System.currentTimeMillis();
+        // An exception from the chain itself goes on to the container, which answers with its
+        // error handling; nothing is logged here then.
+        chain.doFilter(reqWrapper, resWrapper);
+        long end = System.currentTimeMillis();
+        // Exceptions raised from here on are logged and not rethrown; the cached response body
+        // still reaches the client.
         try {
-            String qs = req.getQueryString();
-
-            // The wrappers cache bytes only as downstream code reads or writes them. That is why
-            // the bodies are taken after chain.doFilter; a request body nobody read comes out
-            // empty.
-            ContentCachingRequestWrapper reqWrapper = new ContentTwiceReadHttpServletRequestWrapper(req);
-            ContentCachingResponseWrapper resWrapper = new ContentCachingResponseWrapper(res);
-            long start = System.currentTimeMillis();
-            chain.doFilter(reqWrapper, resWrapper);
-            long end = System.currentTimeMillis();
-
             // 获取Body内容的字符编码
             String requestBody = null;
             Charset charset = getContentCharset(reqWrapper);
@@ -182,16 +183,16 @@ public class ApiLogWebFilter implements Filter {
                 responseBody = new String(resWrapper.getContentAsByteArray(), resWrapper.getCharacterEncoding());
             }
 
-            // 这一行代码不能漏掉,因为没有这个代码浏览器是无法输出内容的,就像消息的输出流一样
-            if (!resWrapper.isCommitted()) {
-                resWrapper.copyBodyToResponse();
-            }
-
             // Elapsed time is integer-divided into whole seconds: 1999 ms logs as 1, and anything
             // under a second logs as 0.
             LogHelper.logInvoke(this.getClass().getName(), req.getRequestURL().toString() + (qs != null ? "?" + qs : ""), (end - start) / 1000, responseBody, requestBody);
         } catch (Exception e) {
             logger.error("记录日志时发生异常", e);
+        } finally {
+            // 这一行代码不能漏掉,因为没有这个代码浏览器是无法输出内容的,就像消息的输出流一样
+            if (!resWrapper.isCommitted()) {
+                resWrapper.copyBodyToResponse();
+            }
         }
     }
 
@@ -221,7 +222,7 @@ public class ApiLogWebFilter implements Filter {
             charset = request.getCharacterEncoding();
         }
         // Charset.forName throws for an unknown or illegal name; in log that exception lands in
-        // its catch block.
+        // its catch block, and the response body is still copied out.
         return Charset.forName(charset);
     }
 

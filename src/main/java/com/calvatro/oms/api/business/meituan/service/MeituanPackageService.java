@@ -67,6 +67,9 @@ public class MeituanPackageService {
         // 123 gives "P123".
         String packageCode = "P"+status.getDelivery_id();
         SoPackageVO pkg = soPackageService.get(new Q().eq("orderCode", status.getOrder_id()).eq("packageCode", packageCode));
+        if (pkg == null) {
+            throw OdyExceptionFactory.businessException("080023");
+        }
         // Statuses not listed in PackageStatusEnum are stored as WAIT_DELIVER (3000).
         PackageStatusEnum packageStatusEnum = PackageStatusEnum.getByMeituanCode(status.getStatus());
 

@@ -1,6 +1,7 @@
 package com.calvatro.oms.api.business.odts.mq;
 
 import com.calvatro.common.utils.log.LogUtils;
+import com.calvatro.exception.BusinessException;
 import com.calvatro.exception.factory.OdyExceptionFactory;
 import com.calvatro.mq.common.message.Message;
 import com.calvatro.mq.consumer.BackoutMessageException;
@@ -32,13 +33,18 @@ public class OdtsOmsMQConsumer implements MessageListener {
             logger.debug("收到的odts-oms的mq：{}", message);
         }
         if(message != null) {
-            // Every handler exception is caught and logged, so no message is backed out or resent
-            // from here. A failed message is dropped after logging.
+            // Every handler exception is logged. A business refusal would come again, so its
+            // message is backed out; any other failure, such as a database error, asks for the
+            // message again.
             try {
                 odtsMessageRegistry.getHandler(message.getType()).process(message);
             } catch(Exception e) {
                 OdyExceptionFactory.log(e);
                 logger.error("处理odts-oms 消息错误",e);
+                if (e instanceof BusinessException) {
+                    throw new BackoutMessageException();
+                }
+                throw new NeedResendException();
             }
         }
     }

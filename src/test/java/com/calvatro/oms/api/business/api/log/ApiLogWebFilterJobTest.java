@@ -36,12 +36,19 @@ class ApiLogWebFilterJobTest extends SoaTestBase {
         String request = "{\"companyId\":1,\"data\":{\"estimatedTime\":\"2026-12-15 12:45:00\"}}";
         ResponseEntity<String> answer = post("/soa/OrderDeliveryService/getSoDeliveryEstimatedTime?from=q12", request);
         assertThat(answer.getBody()).contains("\"estimatedTime\":\"2026-12-15 13:15:00\"");
-        // the line is written after the answer has gone out
+        // wait for the log line in the captured output
         String line = " invoke +: caller=\\S+ url=http://localhost:" + port + "/soa/OrderDeliveryService/getSoDeliveryEstimatedTime\\?from=q12 seconds=0 request="
                 + Pattern.quote(request) + " response=" + Pattern.quote(answer.getBody()) + "\n";
         for (int i = 0; i < 50 && !Pattern.compile(line).matcher(output.getOut()).find(); i++) {
             Thread.sleep(100);
         }
         assertThat(output.getOut()).containsPattern(line).doesNotContain("/actuator/q12");
+    }
+
+    @Test
+    void aFailingRequestReachesTheContainersErrorHandling() {
+        ResponseEntity<String> answer = post("/soa/OrderDeliveryService/getSoDeliveryEstimatedTime", "{\"companyId\":\"one\"}");
+        assertThat(answer.getStatusCode()).isEqualTo(HttpStatus.INTERNAL_SERVER_ERROR);
+        assertThat(answer.getBody()).contains("\"status\":500");
     }
 }

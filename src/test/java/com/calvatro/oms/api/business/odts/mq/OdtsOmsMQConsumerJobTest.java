@@ -1,10 +1,13 @@
 package com.calvatro.oms.api.business.odts.mq;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calvatro.mq.common.message.Message;
+import com.calvatro.mq.consumer.BackoutMessageException;
+import com.calvatro.mq.consumer.NeedResendException;
 import com.calvatro.oms.api.MqTestBase;
 
 import java.util.Arrays;
@@ -83,8 +86,19 @@ class OdtsOmsMQConsumerJobTest extends MqTestBase {
         assertThat(output.getOut().split("DefaultHandler", -1)).hasSize(2);
         assertThat(so("order_status", code)).isEqualTo("1010");
 
-        // a handler that fails (no such order to cancel) is logged, and the message is not resent
-        consume(OdtsMessageType.SO_CANCEL, map("orderCode", unique("SO")), Arrays.asList(true, true));
+        // a handler that refuses (no such order to cancel) is logged, and the message backed out, not resent
+        assertThatThrownBy(() -> consume(OdtsMessageType.SO_CANCEL, map("orderCode", unique("SO")), Arrays.asList(true, true)))
+                .isInstanceOf(BackoutMessageException.class);
         assertThat(output.getOut()).containsPattern("ERROR .*OdtsOmsMQConsumer +:");
+    }
+
+    @Test
+    void aHandlerFailingOnTheDatabaseAsksForTheMessageAgain() {
+        jdbc.execute("RENAME TABLE so TO so_away");
+        try {
+            assertThatThrownBy(() -> consume(OdtsMessageType.ORDER_STATUS, unique("SO"), 1999)).isInstanceOf(NeedResendException.class);
+        } finally {
+            jdbc.execute("RENAME TABLE so_away TO so");
+        }
     }
 }

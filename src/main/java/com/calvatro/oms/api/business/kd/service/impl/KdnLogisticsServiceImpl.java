@@ -73,18 +73,18 @@ public class KdnLogisticsServiceImpl implements LogisticsService {
         receiver.setMobile(dataMap.get("goodReceiverMobile"));
         receiver.setProvinceName(dataMap.get("goodReceiverProvince"));
         receiver.setCityName(dataMap.get("goodReceiverCity"));
-        receiver.setExpAreaName(dataMap.get("goodReceiverProvince"));
+        receiver.setExpAreaName(dataMap.get("goodReceiverArea"));
         receiver.setAddress(dataMap.get("goodReceiverAddress"));
         requestVO.setReceiver(receiver);
 
         //寄件人信息
         RequestKdnVO.Sender sender = new RequestKdnVO.Sender();
-        sender.setName(dataMap.get("goodReceiverName"));
-        sender.setMobile(dataMap.get("goodReceiverMobile"));
-        sender.setProvinceName(dataMap.get("goodReceiverProvince"));
-        sender.setCityName(dataMap.get("goodReceiverCity"));
-        sender.setExpAreaName(dataMap.get("goodReceiverProvince"));
-        sender.setAddress(dataMap.get("goodReceiverAddress"));
+        sender.setName(dataMap.get("senderName"));
+        sender.setMobile(dataMap.get("senderMobile"));
+        sender.setProvinceName(dataMap.get("senderProvince"));
+        sender.setCityName(dataMap.get("senderCity"));
+        sender.setExpAreaName(dataMap.get("senderArea"));
+        sender.setAddress(dataMap.get("senderAddress"));
         requestVO.setSender(sender);
 
         // The request always declares exactly one package with one commodity.
@@ -98,8 +98,8 @@ public class KdnLogisticsServiceImpl implements LogisticsService {
         requestVO.setCommodity(commodityList);
 
         String requestData = JsonUtils.objectToJsonString(requestVO);
-        // Errors from encoding, signing or sending are logged and swallowed, so the caller never
-        // sees a failed order request.
+        // Errors from encoding, signing or sending are logged and reach the caller as business
+        // exception 080068.
         try {
             Map<String, Object> params = new HashMap<>();
             params.put("RequestData", KdnUtil.urlEncoder(requestData, "UTF-8"));
@@ -115,7 +115,7 @@ public class KdnLogisticsServiceImpl implements LogisticsService {
             httpHelper.sendRequest(params, reqOrderURL);
         } catch (Exception e) {
             OdyExceptionFactory.log(e);
-            e.printStackTrace();
+            throw OdyExceptionFactory.businessException(e, "080068");
         }
 
     }
@@ -125,7 +125,7 @@ public class KdnLogisticsServiceImpl implements LogisticsService {
      */
     @Override
     public void subscribe(Map<String, String> dataMap) throws Exception {
-        // Unlike createOrder, failures here propagate to the caller.
+        // Failures here propagate to the caller as they are.
         String refid = dataMap.get("refid");
         String logisticCode = dataMap.get("logisticCode");
         String shipperCode = dataMap.get("shipperCode");

@@ -142,7 +142,7 @@ public class ShipmentServiceImpl implements ShipmentService {
                     // of exactly zero as the final shipment of the item, which triggers the
                     // remainder pricing.
                     doItem.setUndeliveredNum(doItem.getUndeliveredNum().subtract(deliveredNum));
-                    totalAmount = totalAmount.add(calculateAmount(deliveredNum, doItem, soPackageItemPOList));
+                    totalAmount = totalAmount.add(calculateAmount(deliveredNum, doItem));
 
                     //更新包裹明细
                     SoPackageItemPO packageItemPO = generateSoPackageItemByDoItem(doItem, soPackagePO);
@@ -155,8 +155,8 @@ public class ShipmentServiceImpl implements ShipmentService {
         soPackageService.addWithTx(soPackagePO);
         if (CollectionUtils.isNotEmpty(packageItemToInsert)) {
             soPackageItemService.batchAddWithTx(packageItemToInsert);
-            // These lines are added only after the package is built. Later packages in this call
-            // see them in calculateAmount, but this package does not.
+            // These lines are stored only after the package is built. Later packages, in this call
+            // or a later one, see them in calculateAmount, but this package does not.
             soPackageItemPOList.addAll(packageItemToInsert);
         }
     }
@@ -195,11 +195,11 @@ public class ShipmentServiceImpl implements ShipmentService {
      * productItemNum, truncated to 2 decimals. Example: 10.00 for 3 units, shipping 1 gives 3.33.
      * A productItemNum of zero throws ArithmeticException.
      */
-    private BigDecimal calculateAmount(BigDecimal deliveringNum, DoItemPO doItemPo, List<SoPackageItemPO> soPackageItemPOList){
+    private BigDecimal calculateAmount(BigDecimal deliveringNum, DoItemPO doItemPo){
         if(doItemPo.getUndeliveredNum().compareTo(BigDecimal.ZERO) == 0){
             BigDecimal alreadyOutAmount = BigDecimal.ZERO;
             BigDecimal alreadyOutNum = BigDecimal.ZERO;
-            for(SoPackageItemPO item : soPackageItemPOList){
+            for(SoPackageItemPO item : soPackageItemService.listPO(new Q("soItemId", "productItemOutNum").eq("orderCode", doItemPo.getOrderCode()))){
                 if(item.getSoItemId().equals(doItemPo.getSoItemId())){
                     alreadyOutAmount = alreadyOutAmount.add(doItemPo.getProductItemAmount().multiply(item.getProductItemOutNum()).divide(doItemPo.getProductItemNum(), 2, RoundingMode.DOWN));
                     alreadyOutNum = alreadyOutNum.add(item.getProductItemOutNum());

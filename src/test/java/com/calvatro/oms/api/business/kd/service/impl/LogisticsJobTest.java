@@ -11,6 +11,7 @@ import com.calvatro.oms.api.model.kd.kdn.KDNCallBackRequestVO;
 import com.google.common.collect.ImmutableMap;
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.ConnectException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -95,9 +96,12 @@ class LogisticsJobTest extends SoaTestBase {
 
     @Test
     void kdnPostsSignedRequestsAndStoresTheSubscriptionAnswerAndPushedTraces() throws Exception {
-        kdn.createOrder(ImmutableMap.of("refid", "SO3", "shipperCode", "SF", "goodReceiverName", "Li", "productName", "tea"));
-        assertThat(kdnRequest("/kdn/order", "1007")).isEqualTo(JSON.parseObject(
-                "{OrderCode:'SO3',ShipperCode:'SF',PayType:1,ExpType:'1',Quantity:1,Receiver:{Name:'Li'},Sender:{Name:'Li'},Commodity:[{GoodsName:'tea'}]}"));
+        Map<String, String> order = ImmutableMap.<String, String>builder().put("refid", "SO3").put("shipperCode", "SF").put("productName", "tea")
+                .put("goodReceiverName", "Li").put("senderName", "Shop").put("senderMobile", "0571").put("senderProvince", "Jiangsu")
+                .put("senderCity", "Suzhou").put("senderArea", "Gusu").put("senderAddress", "1 Mill Road").build();
+        kdn.createOrder(order);
+        assertThat(kdnRequest("/kdn/order", "1007")).isEqualTo(JSON.parseObject("{OrderCode:'SO3',ShipperCode:'SF',PayType:1,ExpType:'1',Quantity:1,Receiver:{Name:'Li'},"
+                + "Sender:{Name:'Shop',Mobile:'0571',ProvinceName:'Jiangsu',CityName:'Suzhou',ExpAreaName:'Gusu',Address:'1 Mill Road'},Commodity:[{GoodsName:'tea'}]}"));
 
         String accepted = unique("SF");
         String refused = unique("SF");
@@ -118,5 +122,9 @@ class LogisticsJobTest extends SoaTestBase {
                 String.class, accepted, refused)).containsExactly("1 3010", "1 3010", "4 no such bill");
         assertThat(JSON.parseArray(jdbc.queryForList("SELECT remark FROM so_delivery WHERE delivery_express_nbr = ?", String.class, accepted).get(0)))
                 .extracting(t -> ((JSONObject) t).getString("AcceptTime")).containsExactly("09:30", "14:05", "18:40");
+
+        // a carrier out of reach fails the order request
+        carrier.stop(0);
+        assertThatThrownBy(() -> kdn.createOrder(order)).hasRootCauseInstanceOf(ConnectException.class);
     }
 }

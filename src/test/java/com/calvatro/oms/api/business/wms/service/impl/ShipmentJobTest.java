@@ -62,7 +62,7 @@ class ShipmentJobTest extends SoaTestBase {
     @Test
     void partialShipmentsShareTheLineAmountAndLeaveTheDeliveryOrderOpen() throws Exception {
         List<Long> lines = deliveryOrder(33L, 34L);
-        jdbc.update("UPDATE do_item SET product_item_num = 3, undelivered_num = 3 WHERE id = ?", lines.get(0));
+        jdbc.update("UPDATE do_item SET product_item_num = 3, undelivered_num = 3 WHERE id IN (?, ?)", lines.get(0), lines.get(1));
         assertThatThrownBy(() -> ship("W1", box("X", lines.get(0), 5))).hasFieldOrPropertyWithValue("code", "0080059");
         assertThat(jdbc.queryForList("SELECT undelivered_num FROM do_item WHERE id = ? AND NOT EXISTS (SELECT 1 FROM so_package WHERE do_code = ?)",
                 Integer.class, lines.get(0), doCode)).containsExactly(3);
@@ -70,7 +70,11 @@ class ShipmentJobTest extends SoaTestBase {
         assertThat(jdbc.queryForList("SELECT CONCAT_WS(' ', delivery_mode, out_total_amount) FROM so_package WHERE do_code = ? ORDER BY id", String.class, doCode))
                 .containsExactly("2 3.3300", "2 6.6700");
         assertThat(statuses()).containsExactly("2010 1040");
+        // the same split in two shipment results
         ship("W1", box("C", lines.get(1), 1));
+        ship("W1", box("D", lines.get(1), 2));
+        assertThat(jdbc.queryForList("SELECT out_total_amount FROM so_package WHERE do_code = ? ORDER BY id", String.class, doCode))
+                .containsExactly("3.3300", "6.6700", "3.3300", "6.6700");
         assertThat(statuses()).containsExactly("2030 1060");
         assertThatThrownBy(() -> ship("W2")).hasFieldOrPropertyWithValue("code", "0080058");
     }
