@@ -214,13 +214,13 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
             // for its code; a used entry is removed so two rows never share it. Rows that have an
             // entry of their own quantity go first, so with rows A×1 and A×2 and a single entry
             // A×2, the A×2 row is kept and the A×1 row is cancelled.
-            dbLitemList.sort(Comparator.comparing(item -> data.getUpdateInvoiceItemDTOs().stream().noneMatch(i -> i.getCode().equals(item.getProductCode())
-                    && i.getItemQuantity() != null && item.getItemQuantity() != null && i.getItemQuantity().compareTo(item.getItemQuantity()) == 0)));
+            dbLitemList.sort(Comparator.comparing(item -> data.getUpdateInvoiceItemDTOs().stream()
+                    .noneMatch(i -> i.getCode().equals(item.getProductCode()) && sameQuantity(i, item))));
             for (SoInvoiceItemPO item : dbLitemList) {
                 String productCode = item.getProductCode();
                 List<UpdateInvoiceItemDTO> invoiceItemList = updateInvoiceItemMap.getOrDefault(productCode, Collections.emptyList());
                 Optional<UpdateInvoiceItemDTO> optionalItem = invoiceItemList.stream()
-                        .filter(i -> i.getItemQuantity() != null && item.getItemQuantity() != null && i.getItemQuantity().compareTo(item.getItemQuantity()) == 0)
+                        .filter(i -> sameQuantity(i, item))
                         .findFirst();
 
                 if (!optionalItem.isPresent()) {
@@ -248,6 +248,10 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
 
         timeoutAlertTrackService.trackSoInvoice(invoice.getOrderCode(), invoice.getId(), invoice.getInvoiceStatus(),
                 new Date());
+    }
+
+    private static boolean sameQuantity(UpdateInvoiceItemDTO entry, SoInvoiceItemPO item) {
+        return entry.getItemQuantity() != null && item.getItemQuantity() != null && entry.getItemQuantity().compareTo(item.getItemQuantity()) == 0;
     }
 
     /**
