@@ -12,8 +12,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.apache.commons.lang3.StringUtils;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 2: CreateOrderService.createOrder and createOrderWithSplitOrder, over HTTP. */
-class CreateOrderJobTest extends SoaTestBase {
+/** CreateOrderService.createOrder and createOrderWithSplitOrder, over HTTP. */
+class CreateOrderTest extends SoaTestBase {
 
     private final long storeId = ThreadLocalRandom.current().nextLong(1, Integer.MAX_VALUE);
 

@@ -18,8 +18,8 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Jobs 21-23: OrderReturnService refundCallback, the return lookups and auditReturn, over HTTP. */
-class OrderReturnJobTest extends SoaTestBase {
+/** OrderReturnService refundCallback, the return lookups and auditReturn, over HTTP. */
+class OrderReturnTest extends SoaTestBase {
 
     @Autowired
     private FrontReturnOrderService front;

@@ -13,8 +13,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 30: a warehouse's shipment result for a delivery order, as the warehouse sends it. */
-class ShipmentJobTest extends SoaTestBase {
+/** A warehouse's shipment result for a delivery order, as the warehouse sends it. */
+class ShipmentTest extends SoaTestBase {
 
     @Autowired
     private ShipmentService service;

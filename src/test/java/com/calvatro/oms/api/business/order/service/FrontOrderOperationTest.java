@@ -17,8 +17,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 24: FrontOrderService's order calls, with the user's session set as the front end does. */
-class FrontOrderOperationJobTest extends SoaTestBase {
+/** FrontOrderService's order calls, with the user's session set as the front end does. */
+class FrontOrderOperationTest extends SoaTestBase {
 
     @Autowired
     private FrontOrderService service;

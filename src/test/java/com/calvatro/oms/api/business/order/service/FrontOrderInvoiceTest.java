@@ -15,8 +15,8 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 25: FrontOrderService getIfInvoiceInfo, invoice, listWithItem and reopenInvoice, as the front end calls them. */
-class FrontOrderInvoiceJobTest extends SoaTestBase {
+/** FrontOrderService getIfInvoiceInfo, invoice, listWithItem and reopenInvoice, as the front end calls them. */
+class FrontOrderInvoiceTest extends SoaTestBase {
 
     @Autowired
     private FrontOrderService frontOrderService;

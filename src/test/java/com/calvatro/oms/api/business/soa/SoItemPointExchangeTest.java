@@ -7,8 +7,8 @@ import com.calvatro.oms.api.SoaTestBase;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 17: SoItemPointExchangeSoaService, the points-exchange counts. */
-class SoItemPointExchangeJobTest extends SoaTestBase {
+/** SoItemPointExchangeSoaService, the points-exchange counts. */
+class SoItemPointExchangeTest extends SoaTestBase {
 
     private final long userId = System.nanoTime() % 1000000;
 

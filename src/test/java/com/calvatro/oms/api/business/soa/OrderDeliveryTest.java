@@ -9,8 +9,8 @@ import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 16: OrderDeliveryService.getSoDeliveryEstimatedTime, over the started program's HTTP. */
-class OrderDeliveryJobTest extends SoaTestBase {
+/** OrderDeliveryService.getSoDeliveryEstimatedTime, over the started program's HTTP. */
+class OrderDeliveryTest extends SoaTestBase {
 
     @Test
     void estimatedTimeIsOrderTimePlusThirtyMinutes() {

@@ -12,8 +12,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 9: SequenceNumberService.getSeqNoByType, the bean CreateOrderService draws its numbers from. */
-class SequenceNumberJobTest extends SoaTestBase {
+/** SequenceNumberService.getSeqNoByType, the bean CreateOrderService draws its numbers from. */
+class SequenceNumberTest extends SoaTestBase {
 
     @Autowired
     private SequenceNumberService service;

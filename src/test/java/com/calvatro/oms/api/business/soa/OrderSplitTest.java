@@ -11,8 +11,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: OrderSplitService.splitOrderUpgrade. */
-class OrderSplitJobTest extends SoaTestBase {
+/** OrderSplitService.splitOrderUpgrade. */
+class OrderSplitTest extends SoaTestBase {
 
     private JSONObject split(long... merchantIds) {
         List<JSONObject> lines = new ArrayList<>();

@@ -7,8 +7,8 @@ import com.calvatro.oms.api.SoaTestBase;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 15: OrderAuditService.review. */
-class OrderAuditJobTest extends SoaTestBase {
+/** OrderAuditService.review. */
+class OrderAuditTest extends SoaTestBase {
 
     private JSONObject review(String orderCode, String auditReason) {
         return soa("OrderAuditService", "review",

@@ -8,8 +8,8 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.env.Environment;
 
-/** Job 36: each ApiSwitch channel switch answers its api.switch.* setting ("1" allows). */
-class ApiSwitchJobTest extends SoaTestBase {
+/** Each ApiSwitch channel switch answers its api.switch.* setting ("1" allows). */
+class ApiSwitchTest extends SoaTestBase {
 
     @Autowired
     private ApiSwitch apiSwitch;

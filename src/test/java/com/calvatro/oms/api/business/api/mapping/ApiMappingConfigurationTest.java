@@ -14,8 +14,8 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 
-/** Job 35: ApiMappingConfiguration creates the API mapping service and its own session factory at start. */
-class ApiMappingConfigurationJobTest extends SoaTestBase {
+/** ApiMappingConfiguration creates the API mapping service and its own session factory at start. */
+class ApiMappingConfigurationTest extends SoaTestBase {
 
     @Autowired
     private ApiMappingService apiMappingService;

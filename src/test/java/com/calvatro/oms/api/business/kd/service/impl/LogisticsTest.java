@@ -27,8 +27,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.DigestUtils;
 import org.springframework.util.StreamUtils;
 
-/** Jobs 27 and 28: the KD100 and KDN carrier services, the carrier played by a receiver on the configured port. */
-class LogisticsJobTest extends SoaTestBase {
+/** The KD100 and KDN carrier services, the carrier played by a receiver on the configured port. */
+class LogisticsTest extends SoaTestBase {
 
     @Autowired
     private Kd100LogisticsServiceImpl kd100;

@@ -17,9 +17,9 @@ import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 
-/** Job 34: ApiLogWebFilter logs the requests api.log.includeUris/excludeUris select and passes them on. */
+/** ApiLogWebFilter logs the requests api.log.includeUris/excludeUris select and passes them on. */
 @ExtendWith(OutputCaptureExtension.class)
-class ApiLogWebFilterJobTest extends SoaTestBase {
+class ApiLogWebFilterTest extends SoaTestBase {
 
     @LocalServerPort
     private int port;

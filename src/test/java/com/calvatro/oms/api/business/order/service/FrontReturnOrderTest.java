@@ -23,8 +23,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 26: FrontReturnOrderService, the user's after-sale calls, with the user's session set. */
-class FrontReturnOrderJobTest extends SoaTestBase {
+/** FrontReturnOrderService, the user's after-sale calls, with the user's session set. */
+class FrontReturnOrderTest extends SoaTestBase {
 
     @Autowired
     private FrontReturnOrderService service;

@@ -9,8 +9,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: SoOrderpayFlowService.saveOrderpayFllow, the finance payment callback. */
-class SoOrderpayFlowJobTest extends SoaTestBase {
+/** SoOrderpayFlowService.saveOrderpayFllow, the finance payment callback. */
+class SoOrderpayFlowTest extends SoaTestBase {
 
     private final long userId = System.nanoTime() % 1000000;
 

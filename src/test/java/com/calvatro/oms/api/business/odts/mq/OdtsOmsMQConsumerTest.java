@@ -19,9 +19,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 
-/** Job 31: OdtsOmsMQConsumer hands each OdtsMessage to its type's handler through OdtsMessageRegistry. */
+/** OdtsOmsMQConsumer hands each OdtsMessage to its type's handler through OdtsMessageRegistry. */
 @ExtendWith(OutputCaptureExtension.class)
-class OdtsOmsMQConsumerJobTest extends MqTestBase {
+class OdtsOmsMQConsumerTest extends MqTestBase {
 
     @Autowired
     private OdtsOmsMQConsumer consumer;

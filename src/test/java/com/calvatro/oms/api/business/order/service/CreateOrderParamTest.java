@@ -15,8 +15,8 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 8: UniqueOrderQueryService.listCreateOrderParam, a store's devices reading the create inputs. */
-class CreateOrderParamJobTest extends SoaTestBase {
+/** UniqueOrderQueryService.listCreateOrderParam, a store's devices reading the create inputs. */
+class CreateOrderParamTest extends SoaTestBase {
 
     @Autowired
     private UniqueOrderQueryService service;

@@ -14,11 +14,11 @@ import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 
 /**
- * Job 33: OrderStatusMessageConsumer and ReturnStatusMessageConsumer load the order or return a
+ * OrderStatusMessageConsumer and ReturnStatusMessageConsumer load the order or return a
  * notification names and offer it to the handler beans (here RecordingStatusMessageHandler).
  */
 @ExtendWith(OutputCaptureExtension.class)
-class StatusMessageConsumerJobTest extends MqTestBase {
+class StatusMessageConsumerTest extends MqTestBase {
 
     @Autowired
     private OrderStatusMessageConsumer orderConsumer;

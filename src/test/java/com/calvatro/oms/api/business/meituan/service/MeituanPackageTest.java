@@ -15,8 +15,8 @@ import java.util.TreeMap;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 29: Meituan's delivery status callback, signed as Meituan signs it with the store's app secret (setting odts.store.1.appSecret). */
-class MeituanPackageJobTest extends SoaTestBase {
+/** Meituan's delivery status callback, signed as Meituan signs it with the store's app secret (setting odts.store.1.appSecret). */
+class MeituanPackageTest extends SoaTestBase {
 
     @Autowired
     private MeituanPackageService service;

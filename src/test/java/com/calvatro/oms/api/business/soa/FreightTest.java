@@ -16,8 +16,8 @@ import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 18 and 19: FreightService.findFreightBySo and findFreightTemplatePage, over HTTP. */
-class FreightJobTest extends SoaTestBase {
+/** FreightService.findFreightBySo and findFreightTemplatePage, over HTTP. */
+class FreightTest extends SoaTestBase {
 
     private static final Random RANDOM = new Random();
     private static final String ALL = "{\"code\":\"0\",\"all\":1}";

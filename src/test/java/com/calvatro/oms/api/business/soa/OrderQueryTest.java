@@ -12,8 +12,8 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 3-7: OrderQueryService getOrder, listOrder, countOrder, listItem and listOrderTrade, over HTTP. */
-class OrderQueryJobTest extends SoaTestBase {
+/** OrderQueryService getOrder, listOrder, countOrder, listItem and listOrderTrade, over HTTP. */
+class OrderQueryTest extends SoaTestBase {
 
     private final long userId = ThreadLocalRandom.current().nextLong(1, Integer.MAX_VALUE);
     private final long storeId = ThreadLocalRandom.current().nextLong(1, Integer.MAX_VALUE);

@@ -10,8 +10,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 20: OrderInvoiceService.updateInvoiceInfoWithTx, over HTTP. */
-class OrderInvoiceJobTest extends SoaTestBase {
+/** OrderInvoiceService.updateInvoiceInfoWithTx, over HTTP. */
+class OrderInvoiceTest extends SoaTestBase {
 
     /** A success result stores the invoice and keeps the named lines (each taking the entry of its own quantity), cancelling the others. */
     @Test

@@ -12,8 +12,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 11-13: UpdateOrderService's groupon status, comment status and presell order update. */
-class UpdateOrderJobTest extends SoaTestBase {
+/** UpdateOrderService's groupon status, comment status and presell order update. */
+class UpdateOrderTest extends SoaTestBase {
 
     private final long userId = System.nanoTime() % 1000000;
 

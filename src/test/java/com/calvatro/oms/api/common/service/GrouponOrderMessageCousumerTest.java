@@ -14,8 +14,8 @@ import java.util.concurrent.ThreadLocalRandom;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** Job 32: GrouponOrderMessageCousumer runs the group result sync for a groupon message. */
-class GrouponOrderMessageCousumerJobTest extends MqTestBase {
+/** GrouponOrderMessageCousumer runs the group result sync for a groupon message. */
+class GrouponOrderMessageCousumerTest extends MqTestBase {
 
     @Autowired
     private GrouponOrderMessageCousumer consumer;
