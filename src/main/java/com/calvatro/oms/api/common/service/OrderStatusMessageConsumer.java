@@ -117,7 +117,7 @@ public class OrderStatusMessageConsumer implements ApplicationContextAware, Init
         }
         // 没有任何处理器消费时告警
         if (!consumed) {
-            LOGGER.warn(String.format("OrderStatus MSG IS NOT CONSUMED!!!"));
+            LOGGER.warn("OrderStatus MSG IS NOT CONSUMED!!!");
         }
     }
 }

@@ -67,7 +67,7 @@ public class ReturnStatusMessageConsumer implements ApplicationContextAware, Ini
         // consumed.
         HANDLERS.putAll(applicationContext.getBeansOfType(ReturnStatusMessageHandler.class));
         if (HANDLERS.isEmpty()) {
-            LOGGER.warn("NOT FOUND ANY OrderStatusMessageHandler!!!");
+            LOGGER.warn("NOT FOUND ANY ReturnStatusMessageHandler!!!");
         }
     }
 
@@ -115,7 +115,7 @@ public class ReturnStatusMessageConsumer implements ApplicationContextAware, Ini
         }
         // 没有任何处理器消费时告警
         if (!consumed) {
-            LOGGER.warn(String.format("ReturnStatus MSG IS NOT CONSUMED!!!"));
+            LOGGER.warn("ReturnStatus MSG IS NOT CONSUMED!!!");
         }
     }
 

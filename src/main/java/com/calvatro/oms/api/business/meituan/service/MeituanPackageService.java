@@ -42,7 +42,7 @@ public class MeituanPackageService {
     @Resource
     private SoPackageService soPackageService;
     @Resource
-    private OdtsService OdtsService;
+    private OdtsService odtsService;
 
     /**
      * The order is looked up first to get its storeId. That store's app secret is then used to
@@ -50,12 +50,12 @@ public class MeituanPackageService {
      */
     public void statusChanged(PackageStatusChangedDTO status) throws Exception {
         ValidUtils.notNull(status);
-        // Only storeId is selected, so soVO carries no other order fields.
-        SoPO soVO = soService.getPO(new Q("storeId").eq("orderCode", status.getOrder_id()));
-        if (soVO == null) {
+        // Only storeId is selected, so the order carries no other fields.
+        SoPO so = soService.getPO(new Q("storeId").eq("orderCode", status.getOrder_id()));
+        if (so == null) {
             throw OdyExceptionFactory.businessException("080044");
         }
-        AuthQueryAuthConfigListResponse storeAuthDTO = OdtsService.queryStoreAuthByStoreId("210007", String.valueOf(soVO.getStoreId()));
+        AuthQueryAuthConfigListResponse storeAuthDTO = odtsService.queryStoreAuthByStoreId("210007", String.valueOf(so.getStoreId()));
         // The signature is computed over every non-empty callback field, so a field added here or
         // to the DTO changes the expected sign.
         Map<String, String> params = convertToMap(status);

@@ -9,6 +9,7 @@ import com.calvatro.oms.api.model.kd.kd100.KD100CallBackReqVO;
 import com.calvatro.oms.api.model.kd.kd100.RequestVO;
 import com.calvatro.oms.api.model.kd.kd100.ResultItem;
 import com.calvatro.oms.api.utils.HttpHelper;
+import com.calvatro.oms.backend.order.constants.SoConstant;
 import com.calvatro.oms.backend.order.model.dto.SoDeliveryDTO;
 import com.calvatro.oms.backend.order.model.po.SoDeliveryPO;
 import com.calvatro.oms.backend.order.model.vo.SoPackageVO;
@@ -114,7 +115,7 @@ public class Kd100LogisticsServiceImpl implements LogisticsService {
                     soDeliveryDTO.setDeliveryExpressNbr(lastResult.getNu());
                     soDeliveryDTO.setDeliveryCompanyId(lastResult.getCom());
                     soDeliveryDTO.setDeliveryCompanyName(soPackageVO.getDeliveryCompanyName());
-                    soDeliveryDTO.setType(1);
+                    soDeliveryDTO.setType(SoConstant.DELIVERY_TYPE_1);
                     soDeliveryDTO.setUserId(soPackageVO.getUserId());
                     soDeliveryDTO.setMerchantId(soPackageVO.getMerchantId());
                     soDeliveryDTO.setOrderCode(soPackageVO.getOrderCode());
@@ -132,7 +133,7 @@ public class Kd100LogisticsServiceImpl implements LogisticsService {
             if (CollectionUtils.isNotEmpty(listDelivery)) {
                 List<SoDeliveryPO> soDelivery = soDeliveryService.listPO(new Q("id", "isDeleted").eq("packageCode", packageCode).eq("orderCode", soPackageVO.getOrderCode()).eq("deliveryExpressNbr",lastResult.getNu()).eq("isDeleted",0));
                 if (CollectionUtils.isNotEmpty(soDelivery)) {
-                    soDelivery.forEach(soDeliveryVO->soDeliveryVO.setIsDeleted(1));
+                    soDelivery.forEach(soDeliveryPO->soDeliveryPO.setIsDeleted(1));
                     soDeliveryService.batchUpdateFieldsByIdWithTx(soDelivery,"isDeleted");
                 }
                 soDeliveryService.batchAddWithTx(listDelivery);

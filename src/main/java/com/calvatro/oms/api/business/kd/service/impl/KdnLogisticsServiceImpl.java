@@ -145,7 +145,7 @@ public class KdnLogisticsServiceImpl implements LogisticsService {
         params.put("DataType", "2");
         // The raw response decides the sync flag that is written back to the delivery rows.
         String result = httpHelper.sendRequest(params, reqSubscribeURL);
-        ResopnseKdnVO response = (ResopnseKdnVO) JsonUtils.JsonStringToObject(result, ResopnseKdnVO.class);
+        ResopnseKdnVO response = JsonUtils.JsonStringToObject(result, ResopnseKdnVO.class);
 
         updateSoDeliverySyncFlag(response, logisticCode, shipperCode);
 
@@ -207,7 +207,6 @@ public class KdnLogisticsServiceImpl implements LogisticsService {
             if (null == data.getOrderCode()) {
                 continue;
             }
-            dto.setDeliveryExpressNbr(data.getLogisticCode());
             dto.setRemark(handleRemark(data.getTraces()));
             dto.setDeliveryExpressNbr(data.getLogisticCode());
             dto.setDeliveryCompanyId(data.getShipperCode());

@@ -30,13 +30,13 @@ public class SoCancelHandler implements OdtsMessageHandler {
         // Both flags stay false unless the updates list holds exactly two values.
         boolean judgePayStatus = false, needFlow = false;
 
-        List<Boolean> u = JSON.parseObject(message.getUpdates(), new SoaTypeReference<List<Boolean>>() {
+        List<Boolean> flags = JSON.parseObject(message.getUpdates(), new SoaTypeReference<List<Boolean>>() {
         });
         // Expected order is [judgePayStatus, needFlow]. Any other size is ignored and the defaults
         // are passed on.
-        if (u.size() == 2) {
-            judgePayStatus = u.get(0);
-            needFlow = u.get(1);
+        if (flags.size() == 2) {
+            judgePayStatus = flags.get(0);
+            needFlow = flags.get(1);
         }
 
         SoDTO data = JSON.parseObject(message.getData(), SoDTO.class);
