@@ -188,7 +188,7 @@ public class FrontOrderService {
             if(orderStatus != null){
                 Long count = (Long)results.get(0).get("count");
                 vo.setUnType(count);
-                if(ArrayUtils.isSameLength(FrontOrderStatusQueryEnum.WAIT_PAY.getBackCode(),orderStatus) && ((Integer[])ArrayUtils.removeElements(FrontOrderStatusQueryEnum.WAIT_PAY.getBackCode(),orderStatus)).length==0){
+                if(ArrayUtils.isSameLength(FrontOrderStatusQueryEnum.WAIT_PAY.getBackCode(),orderStatus) && ArrayUtils.removeElements(FrontOrderStatusQueryEnum.WAIT_PAY.getBackCode(),orderStatus).length==0){
                    vo.setUnType(unPay);
                 }
             }else{
@@ -225,7 +225,7 @@ public class FrontOrderService {
         //设置包裹信息
         SoLogisticsInfoVO soLogisticsInfoVO = new SoLogisticsInfoVO();
         soLogisticsInfoVO.setOrderCode(packagePo.getOrderCode());
-        SoPO soPo = soService.getPO(new Q(new String[] {"orderStatus"}).eq("orderCode", orderCode).eq("userId",userId));
+        SoPO soPo = soService.getPO(new Q("orderStatus").eq("orderCode", orderCode).eq("userId",userId));
         soLogisticsInfoVO.setOrderStatus(String.valueOf(soPo.getOrderStatus()));
         String codeStatusName = OrderDictUtils.getCodeName("ORDER_STATUS", soPo.getOrderStatus());
         soLogisticsInfoVO.setOrderStatusName(codeStatusName);
@@ -267,7 +267,7 @@ public class FrontOrderService {
     }
 
     public void confirmReceived(String orderCode,Integer pos) {
-        QueryParam q = new Q(new String[] {"id", "orderStatus"}).eq("orderCode", orderCode);
+        QueryParam q = new Q("id", "orderStatus").eq("orderCode", orderCode);
         if(Objects.equal(0,pos)){
             Long userId = getUserIdForCache();
             q.eq("userId",userId);
@@ -327,17 +327,17 @@ public class FrontOrderService {
         String lockKey = INVOICE_LOCK_KEY + orderCode;
         lock.lock(lockKey);
         try {
-            IfInvoiceVO invoice = soInvoiceService.isInvoice(orderCode, null, null, null, Boolean.TRUE.booleanValue());
+            IfInvoiceVO invoice = soInvoiceService.isInvoice(orderCode, null, null, null, true);
             if(!invoice.getCanInvoice()){
                 throw OdyExceptionFactory.businessException(new VisibleException(invoice.getMessage()),"080004");
             }
-            if(soInvoiceService.exists(new Q(new String[]{"id"}).eq("orderCode", orderCode))){
+            if(soInvoiceService.exists(new Q("id").eq("orderCode", orderCode))){
                 throw OdyExceptionFactory.businessException("080009");
             }
-            SoPO soPO = soMapper.get(new Q(new String[]{"orderCode","orderReceiveDate","sysSource","merchantId","goodReceiverAddress",
+            SoPO soPO = soMapper.get(new Q("orderCode","orderReceiveDate","sysSource","merchantId","goodReceiverAddress",
                     "goodReceiverName","goodReceiverCountry","goodReceiverProvince","goodReceiverCity","userId",
                     "companyId","goodReceiverCounty","goodReceiverArea","goodReceiverPostcode","orderAmount",
-                    "productAmount","storeId","storeName","goodReceiverMobile","orderCreateTime"}
+                    "productAmount","storeId","storeName","goodReceiverMobile","orderCreateTime"
             ).eq("orderCode",orderCode));
             if(soPO == null){
                 throw OdyExceptionFactory.businessException("0080057");
@@ -397,7 +397,7 @@ public class FrontOrderService {
             throw OdyExceptionFactory.businessException("0080056");
         }
         validateInvoiceParam(data);
-        SoInvoicePO soInvoicePO = (SoInvoicePO) soInvoiceService.getPO(new Q().eq("orderCode", orderCode));
+        SoInvoicePO soInvoicePO = soInvoiceService.getPO(new Q().eq("orderCode", orderCode));
         if(soInvoicePO == null){
             invoice(data);
             return;
@@ -406,7 +406,7 @@ public class FrontOrderService {
         lock.lock(lockKey);
         boolean recordFailReason = false;
         try {
-            IfInvoiceVO invoice = soInvoiceService.isInvoice(orderCode, null, soInvoicePO, null, Boolean.TRUE.booleanValue());
+            IfInvoiceVO invoice = soInvoiceService.isInvoice(orderCode, null, soInvoicePO, null, true);
             if(!invoice.getCanInvoice()){
                 throw OdyExceptionFactory.businessException(new VisibleException(invoice.getMessage()),"080004");
             }
@@ -492,7 +492,7 @@ public class FrontOrderService {
     private void validateRegisterAddress(SoInvoiceDTO invoiceDto) {
         if(StringUtils.isNotBlank(invoiceDto.getRegisterAddress())){
             if(invoiceDto.getRegisterAddress().length() > REGISTER_ADDRESS_LENGTH) {
-                throw OdyExceptionFactory.businessException("080014", new Object[]{REGISTER_ADDRESS_LENGTH});
+                throw OdyExceptionFactory.businessException("080014", REGISTER_ADDRESS_LENGTH);
             }
         }
     }
@@ -500,17 +500,17 @@ public class FrontOrderService {
     private void validateRegisterPhone(SoInvoiceDTO invoiceDto) {
         if(StringUtils.isNotBlank(invoiceDto.getRegisterPhone())){
             if(invoiceDto.getRegisterPhone().length() > REGISTER_PHONE_LENGTH) {
-                throw OdyExceptionFactory.businessException("080015", new Object[]{REGISTER_PHONE_LENGTH});
+                throw OdyExceptionFactory.businessException("080015", REGISTER_PHONE_LENGTH);
             }
         }
     }
 
     private void updateInvoice(SoInvoicePO soInvoicePO) {
         soInvoiceService.updateWithTx(soInvoicePO, new UpdateParamBuilder()
-                .updateFields(new String[]{"invoiceMode", "invoiceType", "isNeedDetails", "invoiceTitleContent","goodReceiverMail"
+                .updateFields("invoiceMode", "invoiceType", "isNeedDetails", "invoiceTitleContent","goodReceiverMail"
                         , "invoiceTitleType", "invoiceContent", "invoiceContentId", "unitName", "taxpayerIdentificationCode"
-                        , "registerAddress", "registerPhone", "bankDeposit", "bankAccount", "reopenNum", "invoiceStatus"})
-                .eqFields(new String[]{"id"})
+                        , "registerAddress", "registerPhone", "bankDeposit", "bankAccount", "reopenNum", "invoiceStatus")
+                .eqFields("id")
                 .skipNullFields(false)
         );
     }

@@ -236,10 +236,10 @@ public class FrontReturnOrderService {
         detailVO.setReturnProduct(productList);
 
         if(CollectionUtils.isNotEmpty(picList)){
-            List<String> returnListVoStr = picList.stream().filter(x -> x.getType() == 1).map(x -> x.getPicUrl()).collect(Collectors.toList());
-            List<String> reciveListVoStr = picList.stream().filter(x -> x.getType() == 2).map(x -> x.getPicUrl()).collect(Collectors.toList());
-            detailVO.setPicUrlList(returnListVoStr);
-            detailVO.setMerchantPicUrlList(reciveListVoStr);
+            List<String> returnPicUrls = picList.stream().filter(x -> x.getType() == 1).map(x -> x.getPicUrl()).collect(Collectors.toList());
+            List<String> merchantPicUrls = picList.stream().filter(x -> x.getType() == 2).map(x -> x.getPicUrl()).collect(Collectors.toList());
+            detailVO.setPicUrlList(returnPicUrls);
+            detailVO.setMerchantPicUrlList(merchantPicUrls);
         }
 
         if(ReturnConstant.RETURN_STATUS_CHECK_REJECT.equals(soReturnVO.getReturnStatus()) && StringUtils.isNotBlank(soReturnVO.getInspectionDesc())){

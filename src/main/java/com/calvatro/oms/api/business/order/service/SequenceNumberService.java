@@ -13,6 +13,6 @@ import com.calvatro.project.query.QueryArgs;
 public interface SequenceNumberService extends IBaseService<Long, SequenceNumberPO, IEntity, SequenceNumberVO, PageQueryArgs, QueryArgs> {
 
 
-    String getSeqNoByType(String type, Long id) throws Exception;
+    String getSeqNoByType(String type, Long storeId) throws Exception;
 
 }

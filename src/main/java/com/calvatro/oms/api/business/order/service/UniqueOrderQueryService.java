@@ -241,9 +241,9 @@ public class UniqueOrderQueryService {
         if (StringUtils.isNotBlank(query.getFlag()) && query.getFlag().contains(InfoFlag.FRONTEND.letter + "")) {
             Long userId = SessionHelper.getUserId();
             if (userId == null) {
-                UserInfo c = UserContainer.getUserInfo();
-                if (c != null) {
-                    userId = c.getUserId();
+                UserInfo userInfo = UserContainer.getUserInfo();
+                if (userInfo != null) {
+                    userId = userInfo.getUserId();
                 }
             }
             query.setUserId(userId);
@@ -332,9 +332,9 @@ public class UniqueOrderQueryService {
                 && !query.getFlag().contains(InfoFlag.POS.letter + "")) {
             Long userId = SessionHelper.getUserId();
             if (userId == null) {
-                UserInfo c = UserContainer.getUserInfo();
-                if (c != null) {
-                    userId = c.getUserId();
+                UserInfo userInfo = UserContainer.getUserInfo();
+                if (userInfo != null) {
+                    userId = userInfo.getUserId();
                 }
             }
             query.setUserId(userId);
@@ -469,8 +469,8 @@ public class UniqueOrderQueryService {
         }
         List<Map<String, Object>> conf = config.getOrDefault(String.valueOf(orderType), config.getOrDefault("default", Collections.EMPTY_LIST));
         for(Map<String, Object> map : conf) {
-            Integer orderStatus = (Integer)map.get("frontStatus");
-            if(Objects.equals(frontStatus, orderStatus)) {
+            Integer configFrontStatus = (Integer)map.get("frontStatus");
+            if(Objects.equals(frontStatus, configFrontStatus)) {
                 return (List<Integer>)map.get("orderStatus");
             }
         }
@@ -485,12 +485,12 @@ public class UniqueOrderQueryService {
         List<Integer> types = Optional.ofNullable(query.getOrderTypeList()).orElse(Collections.EMPTY_LIST);
         if(CollectionUtils.isNotEmpty(types)){
             q.leftBracket();
-            boolean hasServiceType = false;
+            boolean hasPreviousType = false;
             for(Integer type : types){
-                if(hasServiceType){
+                if(hasPreviousType){
                     q.or();
                 }
-                hasServiceType = true;
+                hasPreviousType = true;
                 List<Integer> status = getBackStatusByFront(query.getOrderStatus(), type, config);
                 q.leftBracket();
                 q.eq("orderType", type);
@@ -637,11 +637,11 @@ public class UniqueOrderQueryService {
                 .leftBracket()
                 .leftBracket()
                 .eq("orderPaymentType", 1)
-                .eq("orderPaymentStatus", 3)
+                .eq("orderPaymentStatus", SoConstant.PAYMENT_STATUS_PAYED)
                 .rightBracket()
                 .or()
                 .leftBracket()
-                .eq("orderPaymentType", 2)
+                .eq("orderPaymentType", SoConstant.ORDER_PAYMENT_TYPE_UNDER)
                 .rightBracket()
                 .rightBracket();
         q.groupBy("user_id");
@@ -888,7 +888,7 @@ public class UniqueOrderQueryService {
                 parentDetail.setMerchantName(children.get(0).getMerchantName());
             }
         }
-        DecimalWarper itemsTotalCount = new DecimalWarper(BigDecimal.ZERO);
+        DecimalWrapper itemsTotalCount = new DecimalWrapper(BigDecimal.ZERO);
 
         OrderDetailCountDownDTO parentCountDown = null;
         parentDetail.setOrders(new ArrayList<>());
@@ -1032,10 +1032,10 @@ public class UniqueOrderQueryService {
     /**
      * BigDecimal不可变，这里构造一个可修改的引用类型，用于在lambda中累加
      */
-    static class DecimalWarper {
+    static class DecimalWrapper {
         private BigDecimal value;
 
-        public DecimalWarper(BigDecimal value){
+        public DecimalWrapper(BigDecimal value){
             this.value=value;
         }
 
@@ -1132,8 +1132,6 @@ public class UniqueOrderQueryService {
         calcOrderStatus(parent, ret, infos);
 
         Validator.fieldNotNull("orderAmount", "productAmount", "orderDeliveryFee", "taxAmount").accept(ret);
-        BigDecimal productAmount = ret.getProductAmount();
-        ret.getProductAmount().add(ret.getOrderDeliveryFee()).add(ret.getTaxAmount());
 
         ret.setSecondPaymentFlows(new ArrayList<>(context.payflowList.size()));
         BigDecimal secondPaymentAmount = BigDecimal.ZERO;
@@ -1151,7 +1149,6 @@ public class UniqueOrderQueryService {
             }
         }
 
-        ret.setProductAmount(productAmount);
         ret.setFirstPaymentAmount(safeAdd(ret.getOrderAmount(), ret.getOrderPromotionDiscount(), ret.getOrderPaidByCoupon()));
         ret.setThirdPaymentAmount(thirdPaymentAmount);
         ret.setPaymentAmount(paymentAmount);
@@ -1228,10 +1225,10 @@ public class UniqueOrderQueryService {
             ret.setOperations(Optional.ofNullable(ret.getOperations()).orElseGet(OrderDetailOperationDTO::new));
             if (((ret.getOperations().getCanPayBooking() != null) && (ret.getOperations().getCanPayBooking()))
                     || ((ret.getOperations().getCanPayRemaining() != null) && (ret.getOperations().getCanPayRemaining()))) {
-                if (Objects.equals(Integer.valueOf(10), presellDTO.getStatus())) {
+                if (Objects.equals(10, presellDTO.getStatus())) {
                     ret.getOperations().setCanPayBooking(true);
                     ret.getOperations().setCanPayRemaining(false);
-                } else if (Objects.equals(Integer.valueOf(25), presellDTO.getStatus())) {
+                } else if (Objects.equals(25, presellDTO.getStatus())) {
                     ret.getOperations().setCanPayBooking(false);
                     ret.getOperations().setCanPayRemaining(true);
                 } else {
@@ -1316,25 +1313,25 @@ public class UniqueOrderQueryService {
         return defaultPair;
     }
 
-    private void calcOrderStatus(SoPO parent, IHaveOrderStatus ret, Set<InfoFlag> infos) {
+    private void calcOrderStatus(SoPO so, IHaveOrderStatus ret, Set<InfoFlag> infos) {
         if(infos.contains(InfoFlag.FRONTEND)) {
-            Pair<Integer, String> frontStatus = getFrontStatusByBack(parent.getOrderStatus(), parent.getOrderType(), parent.getSysSource());
+            Pair<Integer, String> frontStatus = getFrontStatusByBack(so.getOrderStatus(), so.getOrderType(), so.getSysSource());
             if(frontStatus != null) {
                 ret.setOrderStatus(frontStatus.getLeft());
                 ret.setOrderStatusStr(frontStatus.getRight());
-                if (OrderStatus.SIGNED.frontCode.equals(frontStatus.getLeft()) && !Objects.equals(SoConstant.COMMENT_STATUS_0, parent.getCommentStatus())) {
+                if (OrderStatus.SIGNED.frontCode.equals(frontStatus.getLeft()) && !Objects.equals(SoConstant.COMMENT_STATUS_0, so.getCommentStatus())) {
                     ret.setOrderStatusStr(Messages.getMsg("order_status.commented"));
                 }
-                if(SoConstant.ORDER_PAYMENT_TYPE_UNDER.equals(parent.getOrderPaymentType()) && OrderStatus.TO_PAY.frontCode.equals(frontStatus.getLeft())) {
+                if(SoConstant.ORDER_PAYMENT_TYPE_UNDER.equals(so.getOrderPaymentType()) && OrderStatus.TO_PAY.frontCode.equals(frontStatus.getLeft())) {
                     ret.setOrderStatus(OrderStatus.TO_DELIVERY.frontCode);
                     ret.setOrderStatusStr(StringUtils.defaultString(OrderDictUtils.getCodeName("FRONT_ORDER_STATUS", OrderStatus.TO_DELIVERY.frontCode), frontStatus.getRight()));
-                    parent.setOrderStatus(OrderStatus.TO_DELIVERY.code);
+                    so.setOrderStatus(OrderStatus.TO_DELIVERY.code);
                 }
                 return;
             }
         }
 
-        OrderStatus status = OrderStatus.of(parent.getOrderStatus());
+        OrderStatus status = OrderStatus.of(so.getOrderStatus());
         if (status == null) {
             throw OdyExceptionFactory.businessException("080004");
         }
@@ -1342,14 +1339,14 @@ public class UniqueOrderQueryService {
         if(infos.contains(InfoFlag.FRONTEND)) {
             ret.setOrderStatus(status.frontCode);
             ret.setOrderStatusStr(StringUtils.defaultString(OrderDictUtils.getCodeName("FRONT_ORDER_STATUS", status.frontCode), status.frontName));
-            if (OrderStatus.SIGNED.frontCode.equals(status.frontCode) && !Objects.equals(SoConstant.COMMENT_STATUS_0, parent.getCommentStatus())) {
+            if (OrderStatus.SIGNED.frontCode.equals(status.frontCode) && !Objects.equals(SoConstant.COMMENT_STATUS_0, so.getCommentStatus())) {
                 ret.setOrderStatusStr(Messages.getMsg("order_status.commented"));
             }
             
-            if(SoConstant.ORDER_PAYMENT_TYPE_UNDER.equals(parent.getOrderPaymentType()) && OrderStatus.TO_PAY.equals(status)) {
+            if(SoConstant.ORDER_PAYMENT_TYPE_UNDER.equals(so.getOrderPaymentType()) && OrderStatus.TO_PAY.equals(status)) {
                 ret.setOrderStatus(OrderStatus.TO_DELIVERY.frontCode);
                 ret.setOrderStatusStr(StringUtils.defaultString(OrderDictUtils.getCodeName("FRONT_ORDER_STATUS", OrderStatus.TO_DELIVERY.frontCode), status.frontName));
-                parent.setOrderStatus(OrderStatus.TO_DELIVERY.code);
+                so.setOrderStatus(OrderStatus.TO_DELIVERY.code);
             }
         } else {
             ret.setOrderStatus(status.code);
@@ -1488,7 +1485,7 @@ public class UniqueOrderQueryService {
         boolean queryAll = dto.getQueryMode() == 1;
         boolean isLastSuccess = dto.getLastSuccess() != null ? dto.getLastSuccess() : true;
         boolean noAssignTime = dto.getStartTime() == null && dto.getEndTime() == null;
-        boolean isTemporary = Integer.valueOf(1).equals(dto.getIsTemporary());
+        boolean isTemporary = Objects.equals(1, dto.getIsTemporary());
         WhereParam base = new WhereParam();
         base.eq("storeId", dto.getStoreId());
         if (isTemporary) {

@@ -40,7 +40,7 @@ public enum FrontOrderStatusQueryEnum {
     }
 
     public void setBackCode(Integer[] backCode) {
-        this.backCode = Arrays.copyOf(backCode, backCode.length);;
+        this.backCode = Arrays.copyOf(backCode, backCode.length);
     }
 
     /**
