@@ -100,15 +100,15 @@ public class CreateOrderServiceImpl implements CreateOrderService {
      * A non-blank seqNo is returned unchanged, so only a null or blank one causes a new number to
      * be drawn.
      */
-    private String getSeqNo(CreateSoDTO inputDTO) throws Exception {
-        if(StringUtils.isNotBlank(inputDTO.getSeqNo())) {
-            return inputDTO.getSeqNo();
+    private String getSeqNo(CreateSoDTO createSoDTO) throws Exception {
+        if(StringUtils.isNotBlank(createSoDTO.getSeqNo())) {
+            return createSoDTO.getSeqNo();
         }
         // The prefix is "TS" when the meal type equals MEAL_TYPE_TC, otherwise "WD", including for
         // a null meal type. Numbers are requested per store id.
         return sequenceNumberService.getSeqNoByType(
-                Objects.equals(inputDTO.getMealType(), SoConstant.MEAL_TYPE_TC) ? "TS" : "WD",
-                inputDTO.getStoreId());
+                Objects.equals(createSoDTO.getMealType(), SoConstant.MEAL_TYPE_TC) ? "TS" : "WD",
+                createSoDTO.getStoreId());
     }
 
 }

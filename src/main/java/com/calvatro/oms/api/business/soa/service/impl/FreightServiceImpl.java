@@ -5,12 +5,11 @@ import com.github.pagehelper.PageHelper;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.calvatro.cache.RedisCacheProxy;
-import com.calvatro.db.mybatis.AbstractQueryFilterParam;
 import com.calvatro.db.query.PageVO;
 import com.calvatro.oms.api.business.soa.model.DistributionVO;
 import com.calvatro.oms.api.business.soa.model.FreightDTO;
 import com.calvatro.oms.api.business.soa.model.FreightVO;
-import com.calvatro.oms.api.business.soa.model.FrerightConstant;
+import com.calvatro.oms.api.business.soa.model.FreightConstant;
 import com.calvatro.oms.api.business.soa.model.OrderItemDTO;
 import com.calvatro.oms.api.business.soa.util.SOAs;
 import com.calvatro.oms.backend.order.constants.SoConstant;
@@ -170,7 +169,7 @@ public class FreightServiceImpl implements FreightService {
                     freightTemplateVO = (FreightTemplateVO) redisCacheProxy.get("freight_template_" + orderItem.getFreightTemplateId());
                     if (freightTemplateVO == null) {
                         logger.debug("通过缓存未取到{}的运费模板信息", orderItem.getFreightTemplateId());
-                        freightTemplateVO = freightTemplateService.get((AbstractQueryFilterParam<FreightTemplateVO>) new Q("id", "name",
+                        freightTemplateVO = freightTemplateService.get(new Q("id", "name",
                                 "merchantId", "templateType", "type", "chargeWay")
                                 .eq("id", orderItem.getFreightTemplateId()));
 
@@ -190,7 +189,7 @@ public class FreightServiceImpl implements FreightService {
                          * 通过商家的默认运输模板
                          **/
                         PageHelper.startPage(1, 1, false);
-                        freightTemplateVO = freightTemplateService.get((AbstractQueryFilterParam<FreightTemplateVO>) new Q("id", "name",
+                        freightTemplateVO = freightTemplateService.get(new Q("id", "name",
                                 "merchantId", "templateType", "type", "chargeWay")
                                 .eq("merchantId", dto.getMerchantId())
                                 .eq("isDft", SoConstant.IS_DEF));
@@ -227,7 +226,7 @@ public class FreightServiceImpl implements FreightService {
         // Items under merchant-type templates are dropped from the freight calculation.
         List<FreightTemplateVO> freightTypeMerchant = orderItemGroupByTemplateMap.keySet().stream().filter(item -> Objects.equals(item.getType(), SoConstant.FREIGHT_TYPE_MERCHANT)).collect(Collectors.toList());
         freightTypeMerchant.forEach(item -> {
-            List<OrderItemDTO> remove = orderItemGroupByTemplateMap.remove(item);
+            orderItemGroupByTemplateMap.remove(item);
         });
 
         // If nothing chargeable is left, the default distribution is returned.
@@ -265,7 +264,7 @@ public class FreightServiceImpl implements FreightService {
         if (CollectionUtils.isEmpty(distributionList)) {
             logger.debug("通过缓存未取到配送方式信息");
             distributionList = distributionModeItemService.list(
-                    (AbstractQueryFilterParam<DistributionModeItemVO>) new Q("shippingCode"
+                    new Q("shippingCode"
                             , "distributionMode")
                             .eq("language", SessionHelper.getLocale().toString())
                             .eq("isAvailable", 1)
@@ -366,7 +365,7 @@ public class FreightServiceImpl implements FreightService {
                 , distributionName, distributionCode
                 , selectedTemplate.getId(), selectedTemplate.getName(), selectedTemplate.getMerchantId(), selectedTemplateItem.getId());
 
-        BigDecimal totalFreight = calcalateTemplateWithBaseTemplate(selectedTemplateItem, templateItemMap, freightItemRule, dto);
+        BigDecimal totalFreight = calculateTemplateWithBaseTemplate(selectedTemplateItem, templateItemMap, freightItemRule, dto);
         result.setTotalFreight(totalFreight);
         return result;
     }
@@ -377,7 +376,7 @@ public class FreightServiceImpl implements FreightService {
      * underUnitCost 10, perUnit 2, perUnitCost 3 and 6 units, the base item costs 10 + ceil(5/2)*3
      * = 19 and a non-base item costs ceil(6/2)*3 = 9.
      */
-    private BigDecimal calcalateTemplateWithBaseTemplate(FreightTemplateItemVO selectedTemplateItem
+    private BigDecimal calculateTemplateWithBaseTemplate(FreightTemplateItemVO selectedTemplateItem
             , Map<FreightTemplateItemVO, OrderItemDTO> templateItemMap
             , Map<FreightTemplateItemVO, FreightTemplateDistributeRuleVO> freightItemRule
             , FreightDTO dto) {
@@ -441,7 +440,7 @@ public class FreightServiceImpl implements FreightService {
      */
     private Boolean checkIfGift(OrderItemDTO orderItem) {
         Integer productBuyType = (orderItem.getBuyType() == null ? 0 : orderItem.getBuyType());
-        if (productBuyType.intValue() != FrerightConstant.BUY_TYPE_GIFT.intValue()) {
+        if (productBuyType.intValue() != FreightConstant.BUY_TYPE_GIFT.intValue()) {
             return Boolean.FALSE;
         }
         return Boolean.TRUE;
@@ -478,7 +477,7 @@ public class FreightServiceImpl implements FreightService {
      * This is a single mode with code "10", priced at the default freight constant.
      */
     private List<DistributionVO> getDefaultDistribution() {
-        return Lists.newArrayList(new DistributionVO("10", OrderDictUtils.getDistributionModeItemName("10"), FrerightConstant.DEFAULT_FREIGHT_PRICE));
+        return Lists.newArrayList(new DistributionVO("10", OrderDictUtils.getDistributionModeItemName("10"), FreightConstant.DEFAULT_FREIGHT_PRICE));
     }
 
     /**
@@ -492,7 +491,7 @@ public class FreightServiceImpl implements FreightService {
         for (OrderItemDTO orderItem : orderItemList) {
             Integer productBuyType = (orderItem.getBuyType() == null ? 0 : orderItem.getBuyType());
             Integer freeShipping = (orderItem.getFreeShipping() == null ? 0 : orderItem.getFreeShipping());
-            if (Objects.equals(productBuyType, FrerightConstant.BUY_TYPE_GIFT) || freeShipping == 2) {
+            if (Objects.equals(productBuyType, FreightConstant.BUY_TYPE_GIFT) || freeShipping == 2) {
                 continue;
             }
             BigDecimal productNum = new BigDecimal(null == orderItem.getProductItemNum() ? 0 : orderItem.getProductItemNum());

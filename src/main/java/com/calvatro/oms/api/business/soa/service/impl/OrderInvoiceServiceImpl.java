@@ -136,16 +136,16 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
                 return SoaUtil.resultSucess(true);
             }
 
-            List<SoInvoiceItemPO> dbLitemList = soInvoiceItemMapper.list(new Q("id", "productCode", "itemQuantity")
+            List<SoInvoiceItemPO> dbItemList = soInvoiceItemMapper.list(new Q("id", "productCode", "itemQuantity")
                     .eq("orderCode", invoice.getOrderCode())
                     .eq("soInvoiceId", invoice.getId()));
 
             // An invoice with no item rows is rejected before any field is written.
-            if (CollectionUtils.isEmpty(dbLitemList)) {
+            if (CollectionUtils.isEmpty(dbItemList)) {
                 return SoaUtil.resultError(String.format("找不到该订单的发票商品信息, orderCode: %s", data.getOrderCode()), "ODY-1001-00-98", false);
             }
 
-            List<String> dbCodeList = StreamUtils.collectionToFieldList(dbLitemList, SoInvoiceItemPO::getProductCode);
+            List<String> dbCodeList = StreamUtils.collectionToFieldList(dbItemList, SoInvoiceItemPO::getProductCode);
 
             List<String> urlCodeList = Collections.emptyList();
             List<UpdateInvoiceItemDTO> updateInvoiceItemDTOs = data.getUpdateInvoiceItemDTOs();
@@ -162,7 +162,7 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
             // Captured before the update below overwrites invoiceStatus with SUCCESS.
             boolean hasReturnStatus = invoice.getInvoiceStatus().equals(SoConstant.INVOICE_STATUS_RETURN);
 
-            updateInvoiceAndItemsWithTx(data, invoice, dbLitemList, urlCodeList, SoConstant.INVOICE_STATUS_SUCCESS);
+            updateInvoiceAndItemsWithTx(data, invoice, dbItemList, urlCodeList, SoConstant.INVOICE_STATUS_SUCCESS);
 
             if (hasReturnStatus) {
                 // An invoice that was in RETURN status is invoiced again after the success data is
@@ -184,7 +184,7 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
      */
     private void updateInvoiceAndItemsWithTx(UpdateInvoiceDTO data,
                                              SoInvoicePO invoice,
-                                             List<SoInvoiceItemPO> dbLitemList,
+                                             List<SoInvoiceItemPO> dbItemList,
                                              List<String> urlCodeList,
                                              Integer status) {
 
@@ -214,9 +214,9 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
             // for its code; a used entry is removed so two rows never share it. Rows that have an
             // entry of their own quantity go first, so with rows A×1 and A×2 and a single entry
             // A×2, the A×2 row is kept and the A×1 row is cancelled.
-            dbLitemList.sort(Comparator.comparing(item -> data.getUpdateInvoiceItemDTOs().stream()
+            dbItemList.sort(Comparator.comparing(item -> data.getUpdateInvoiceItemDTOs().stream()
                     .noneMatch(i -> i.getCode().equals(item.getProductCode()) && sameQuantity(i, item))));
-            for (SoInvoiceItemPO item : dbLitemList) {
+            for (SoInvoiceItemPO item : dbItemList) {
                 String productCode = item.getProductCode();
                 List<UpdateInvoiceItemDTO> invoiceItemList = updateInvoiceItemMap.getOrDefault(productCode, Collections.emptyList());
                 Optional<UpdateInvoiceItemDTO> optionalItem = invoiceItemList.stream()
@@ -240,7 +240,7 @@ public class OrderInvoiceServiceImpl implements OrderInvoiceService {
                 item.setIsDeleted(1);
 
             }
-            soInvoiceItemMapper.batchUpdate(new BU(dbLitemList, "itemQuantity", "isDeleted")
+            soInvoiceItemMapper.batchUpdate(new BU(dbItemList, "itemQuantity", "isDeleted")
                     .eqField("id"));
         }
 

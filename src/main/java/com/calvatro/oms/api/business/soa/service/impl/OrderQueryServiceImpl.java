@@ -76,8 +76,8 @@ public class OrderQueryServiceImpl implements OrderQueryService {
 
         OrderCountQueryDTO data = inputDTO.getData().copyTo(new OrderCountQueryDTO());
         // Counting is done entirely by the delegate; this method only maps types.
-        OrderCountResponseDTO order = uniqueOrderQueryService.countOrder(data);
-        return new OrderQueryCountOrderResponse().copyFrom(order).toOutputDTO();
+        OrderCountResponseDTO countResult = uniqueOrderQueryService.countOrder(data);
+        return new OrderQueryCountOrderResponse().copyFrom(countResult).toOutputDTO();
 
     }
 

@@ -2,7 +2,6 @@ package com.calvatro.oms.api.business.soa.service.impl;
 
 import com.google.common.collect.Lists;
 import com.calvatro.common.utils.log.LogUtils;
-import com.calvatro.db.mybatis.AbstractQueryFilterParam;
 import com.calvatro.db.mybatis.EntityQueryParam;
 import com.calvatro.db.mybatis.JoinQueryParam;
 import com.calvatro.db.mybatis.QueryParam;
@@ -56,7 +55,7 @@ import org.springframework.stereotype.Service;
  */
 @SoaServiceRegister(interfaceClass = OrderReturnService.class)
 @Service("orderReturnService")
-public class OrderReturnServiceImpl implements ody.soa.oms.OrderReturnService {
+public class OrderReturnServiceImpl implements OrderReturnService {
 
     @Resource
     SoReturnService soReturnService;
@@ -160,11 +159,11 @@ public class OrderReturnServiceImpl implements ody.soa.oms.OrderReturnService {
         // Sorts are applied in list order, so the first entry is the main sort key.
         if (CollectionUtils.isNotEmpty(data.getSorts())) {
             for (OrderReturnQueryReturnPageRequest.Sort sort : data.getSorts()){
-                query = sort.isAsc() ? (QueryParam) query.asc(sort.getField()) : (QueryParam) query.desc(sort.getField());
+                query = sort.isAsc() ? query.asc(sort.getField()) : query.desc(sort.getField());
             }
         }
 
-        PageVO<SoReturnVO> soReturnPage = soReturnService.listPage((AbstractQueryFilterParam) query.excludeSelectFields("serverIp"), data.getPageNum(), data.getItemsPerPage());
+        PageVO<SoReturnVO> soReturnPage = soReturnService.listPage(query.excludeSelectFields("serverIp"), data.getPageNum(), data.getItemsPerPage());
 
         PageResponse<OrderReturnQueryReturnPageResponse> response = new PageResponse<>();
         // The total is always set. The data list stays null when the page has no rows.
@@ -179,7 +178,7 @@ public class OrderReturnServiceImpl implements ody.soa.oms.OrderReturnService {
                 Map<Long, OrderReturnQueryReturnPageResponse> returnMap = orderReturnList.stream()
                         .collect(Collectors.toMap(OrderReturnQueryReturnPageResponse::getId, Function.identity()));
 
-                List<SoReturnItemVO> soReturnItemList = soReturnItemService.list((AbstractQueryFilterParam) new Q()
+                List<SoReturnItemVO> soReturnItemList = soReturnItemService.list(new Q()
                         .in("returnId", returnMap.keySet()));
 
                 // Each item is added to its parent return's list, and the list is created the

@@ -33,7 +33,7 @@ import org.springframework.stereotype.Service;
  */
 @SoaServiceRegister(interfaceClass = OrderSplitService.class)
 @Service("orderSplitService")
-public class OrderSplitServiceImpl implements ody.soa.oms.OrderSplitService {
+public class OrderSplitServiceImpl implements OrderSplitService {
     private static final Logger logger = LoggerFactory.getLogger(OrderSplitServiceImpl.class);
 
     @Resource
@@ -61,8 +61,6 @@ public class OrderSplitServiceImpl implements ody.soa.oms.OrderSplitService {
         }
         logger.info("拆单请求信息为：{}", JSON.toJSONString(soDTO));
 
-        List<CreateSoItemDTO> itemList = soDTO.getOrderItemList();
-        soDTO.setOrderItemList(itemList);
         SoVO soVO = soService.splitOrderUpgrade(soDTO);
 
         OrderSplitVO resultVO = new OrderSplitVO();
@@ -72,12 +70,12 @@ public class OrderSplitServiceImpl implements ody.soa.oms.OrderSplitService {
             List<OrderSplitVO> list = Lists.newArrayList();
             for (SoVO item : soVO.getChildOrderList()) {
                 OrderSplitVO itemVO = new OrderSplitVO();
-                covertOrderSplitVO(item, itemVO);
+                convertOrderSplitVO(item, itemVO);
                 list.add(itemVO);
             }
             resultVO.setChildOrderList(list);
         } else {
-            covertOrderSplitVO(soVO, resultVO);
+            convertOrderSplitVO(soVO, resultVO);
         }
         return new OrderSplitSplitOrderUpgradeResponse().copyFrom(resultVO).toOutputDTO();
     }
@@ -86,16 +84,16 @@ public class OrderSplitServiceImpl implements ody.soa.oms.OrderSplitService {
      * Copies the order fields the split response exposes. Items are copied by matching property
      * names.
      */
-    private void covertOrderSplitVO(SoVO soVO, OrderSplitVO sliptVO) {
+    private void convertOrderSplitVO(SoVO soVO, OrderSplitVO splitVO) {
         List<OrderItemSplitVO> itemSplitVO = BeanUtils.copyList(soVO.getSoItemList(), OrderItemSplitVO.class);
-        sliptVO.setFreightTemplateId(soVO.getFreightTemplateId());
-        sliptVO.setMerchantId(soVO.getMerchantId());
-        sliptVO.setOrderSource(soVO.getOrderSource());
-        sliptVO.setOrderType(soVO.getOrderType());
-        sliptVO.setSysSource(soVO.getSysSource());
-        sliptVO.setWarehouseId(soVO.getWarehouseId());
-        sliptVO.setWarehouseType(soVO.getWarehouseType());
-        sliptVO.setStoreId(soVO.getStoreId());
-        sliptVO.setOrderItemList(itemSplitVO);
+        splitVO.setFreightTemplateId(soVO.getFreightTemplateId());
+        splitVO.setMerchantId(soVO.getMerchantId());
+        splitVO.setOrderSource(soVO.getOrderSource());
+        splitVO.setOrderType(soVO.getOrderType());
+        splitVO.setSysSource(soVO.getSysSource());
+        splitVO.setWarehouseId(soVO.getWarehouseId());
+        splitVO.setWarehouseType(soVO.getWarehouseType());
+        splitVO.setStoreId(soVO.getStoreId());
+        splitVO.setOrderItemList(itemSplitVO);
     }
 }

@@ -104,7 +104,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
             // promotion is checked and stored as 100. The positive-amount check in
             // validateInputDTO ran on the raw 90.
             orderPayFlow.setAmount(NumberUtils.safeAdd(orderPayFlow.getAmount(),orderPayFlow.getPromotionAmount())); //计算订单总金额 併用折扣金额
-            SoPO soPO = this.soService.getPO((new Q()).eq("orderCode", orderPayFlow.getOrderCode()));
+            SoPO soPO = this.soService.getPO(new Q().eq("orderCode", orderPayFlow.getOrderCode()));
 
             // Must run before innerSaveOrderpayFllow. The duplicate-paymentNo check and the paid
             // total read the stored flows, so saving first would make this payment count against
@@ -175,8 +175,8 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
     }
 
     private void updatePresellOrder(OrderpayFllowInputDTO orderPayFlow, SoPO soPO, Boolean unCompletedPay) throws OrderManageException, Exception {
-        boolean isUnPay = 0 == soPO.getOrderPaymentStatus();
-        boolean isPartialPay = 2 == soPO.getOrderPaymentStatus();
+        boolean isUnPay = SoConstant.PAYMENT_STATUS_PREPAY.intValue() == soPO.getOrderPaymentStatus();
+        boolean isPartialPay = SoConstant.PAYMENT_STATUS_PARTPAY.intValue() == soPO.getOrderPaymentStatus();
         // Runs before updateOrderPaymentStatus, so the payment status read here is the stored one.
         boolean isPreSell = SoConstant.ORDER_SOURCE_PRESELL.equals(soPO.getOrderSource());
         if (isPreSell) { //如果是预售订单，需要更新预售流程
@@ -195,11 +195,11 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
         // For an order whose isLeaf equals SO_IS_LEAF_2, only updateTime of its child orders is
         // touched here. Their payment status is not changed.
         if (SoConstant.SO_IS_LEAF_2.equals(soPO.getIsLeaf())) {
-            List<String> childrenCodes = this.soService.listPO((new Q(new String[]{"orderCode"})).eq("parentOrderCode", soPO.getOrderCode())).stream().map(SoPO::getOrderCode).collect(Collectors.toList());
+            List<String> childrenCodes = this.soService.listPO(new Q("orderCode").eq("parentOrderCode", soPO.getOrderCode())).stream().map(SoPO::getOrderCode).collect(Collectors.toList());
             if (!childrenCodes.isEmpty()) {
                 // Sorted so every update of the same children lists the codes in the same order.
                 Collections.sort(childrenCodes);
-                this.soService.updateFieldsWithTx((new UpdateFieldParam("updateTime", new Date())).in("orderCode", childrenCodes));
+                this.soService.updateFieldsWithTx(new UpdateFieldParam("updateTime", new Date()).in("orderCode", childrenCodes));
             }
         }
 
@@ -207,19 +207,19 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
         updateSoPO.setOrderCode(soPO.getOrderCode());
         updateSoPO.setOrderPaymentConfirmDate(new Date());
         boolean isPreSell = SoConstant.ORDER_SOURCE_PRESELL.equals(soPO.getOrderSource());
-        List<String> moreUpdateFields = Lists.newArrayList(new String[]{"extInfo"});
+        List<String> moreUpdateFields = Lists.newArrayList("extInfo");
         if (unCompletedPay) {
 
-            soPO.setOrderPaymentStatus(2);
-            updateSoPO.setOrderPaymentStatus(2);
+            soPO.setOrderPaymentStatus(SoConstant.PAYMENT_STATUS_PARTPAY);
+            updateSoPO.setOrderPaymentStatus(SoConstant.PAYMENT_STATUS_PARTPAY);
 
             if (isPreSell) {
                 updateSoPO.setOrderPromotionStatus(3002);
                 moreUpdateFields.add("orderPromotionStatus");
             }
         } else {
-            soPO.setOrderPaymentStatus(3);
-            updateSoPO.setOrderPaymentStatus(3);
+            soPO.setOrderPaymentStatus(SoConstant.PAYMENT_STATUS_PAYED);
+            updateSoPO.setOrderPaymentStatus(SoConstant.PAYMENT_STATUS_PAYED);
             // The confirm date is set on every path but written only when payment completes.
             moreUpdateFields.add("orderPaymentConfirmDate");
 
@@ -229,23 +229,23 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
             }
         }
 
-        Object o = null;
+        Map<String, Object> extInfo = null;
         // Existing extInfo keys are kept and only "change" is replaced. A null extInfo starts from
         // an empty map.
         if (soPO.getExtInfo() != null) {
-            o = JSON.parseObject(soPO.getExtInfo());
+            extInfo = JSON.parseObject(soPO.getExtInfo());
         }
-        if (o == null) {
-            o = Maps.newHashMap();
+        if (extInfo == null) {
+            extInfo = Maps.newHashMap();
         }
-        ((Map) o).put("change", orderPayFlow.getChange());
-        updateSoPO.setExtInfo(JSON.toJSONString(o));
+        extInfo.put("change", orderPayFlow.getChange());
+        updateSoPO.setExtInfo(JSON.toJSONString(extInfo));
 
         this.soService.updateFieldsWithTx(updateSoPO, "orderCode", "orderPaymentStatus", moreUpdateFields.toArray(new String[0]));
 
         // Moves the order to PAIED only when payment completed and the current status code is
         // lower, so an order already past PAIED is not moved back.
-        if (Objects.equals(Integer.valueOf(3), soPO.getOrderPaymentStatus()) && OrderStatus.PAIED.getCode().compareTo(soPO.getOrderStatus()) > 0) {
+        if (Objects.equals(SoConstant.PAYMENT_STATUS_PAYED, soPO.getOrderPaymentStatus()) && OrderStatus.PAIED.getCode().compareTo(soPO.getOrderStatus()) > 0) {
             this.orderStatusService.updateByCodesWithTx(OrderStatus.PAIED, new String[]{soPO.getOrderCode()});
         }
     }
@@ -268,7 +268,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
             String paymentNo = orderPayFlow.getPaymentNo();
             BigDecimal payAmount = orderPayFlow.getAmount();
             BigDecimal totalPayed = BigDecimal.ZERO;
-            List<SoOrderpayFllowVO> existing = this.soOrderpayFllowService.list(((new Q()).selects(new String[]{"orderCode", "paymentNo", "paymentChannel", "amount"})).eq("orderCode", orderCode));
+            List<SoOrderpayFllowVO> existing = this.soOrderpayFllowService.list(new Q().selects("orderCode", "paymentNo", "paymentChannel", "amount").eq("orderCode", orderCode));
             // <editor-fold defaultstate="true" desc="Validate soOrderpayFllow">
             if (CollectionUtils.isNotEmpty(existing)) {
                 for (SoOrderpayFllowVO vo : existing) {
@@ -290,7 +290,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
 
             BigDecimal remainAmountNeedPay = this.calcOrderRemainAmountBySubPayed(soPO, totalPayed);
             // An order already at payment status 3 is rejected even when the amount would fit.
-            if (Integer.valueOf(3).equals(soPO.getOrderPaymentStatus())) {
+            if (SoConstant.PAYMENT_STATUS_PAYED.equals(soPO.getOrderPaymentStatus())) {
                 throw OdyExceptionFactory.businessException("080036");
             } else {
                 // Example: order amount 100, tax 5 and freight 10 give 115. With 40 already paid,
@@ -309,8 +309,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
         }
     }
 
-    private void asyncAfterPay(SoPO soPOParam, OrderpayFllowInputDTO orderPayFlow) {
-        SoPO soPO = soPOParam;
+    private void asyncAfterPay(SoPO soPO, OrderpayFllowInputDTO orderPayFlow) {
         Long companyId = SessionHelper.getCompanyId();
 
         // Values are read on the calling thread before submit, because the task runs later on a
@@ -363,7 +362,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
 
                     try {
                         //支付完成后发送订单状态变化通知
-                        if (2 == soPO.getOrderPaymentType() && 3 == soPO.getOrderPaymentStatus()) {
+                        if (SoConstant.ORDER_PAYMENT_TYPE_UNDER.intValue() == soPO.getOrderPaymentType() && SoConstant.PAYMENT_STATUS_PAYED.intValue() == soPO.getOrderPaymentStatus()) {
                             orderStatusService.orderStatusNotify(ImmutableList.of(soPO.getOrderCode()),OrderDict.ORDER_STATUS_CHANGE_NOTIFY_OPERATE_20,null);
                         }
                     } catch (Exception e) {
@@ -394,8 +393,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
         totalAmount = NumberUtils.safeAdd(totalAmount, so.getOrderAmount());
         totalAmount = NumberUtils.safeAdd(totalAmount, so.getTaxAmount());
         totalAmount = NumberUtils.safeAdd(totalAmount, so.getOrderDeliveryFee());
-        BigDecimal remainAmountNeedPay = totalAmount.subtract(paidAmount);
-        return remainAmountNeedPay;
+        return totalAmount.subtract(paidAmount);
     }
 
     /**
@@ -420,7 +418,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
     private int updatePresellProcessWithTx(OrderpayFllowInputDTO orderPayFlow, SoPO soPO) throws OrderManageException, Exception {
         int processRow = 0;
         String orderCode = orderPayFlow.getOrderCode();
-        SoPresellPO soPresellPO = this.soPresellService.getPO((new Q()).eq("orderCode", orderCode));
+        SoPresellPO soPresellPO = this.soPresellService.getPO(new Q().eq("orderCode", orderCode));
 
         // The callback's attach must equal the presell order code, otherwise 080042 is thrown
         // before anything is written.
@@ -437,7 +435,7 @@ public class SoOrderpayFlowServiceImpl implements SoOrderpayFlowService {
         updatePresellPO.setOffsetPaymentDate(new Date());
         updatePresellPO.setOffsetPaymentType(orderPayFlow.getOrderPaymentType());
         updatePresellPO.setOrderPaymentTwoType(newOrderPaymentTwoType);
-        this.soPresellService.updateFieldsWithTx(updatePresellPO, "orderCode", "offsetPaymentDate", new String[]{"offsetPaymentType", "orderPaymentTwoType"});
+        this.soPresellService.updateFieldsWithTx(updatePresellPO, "orderCode", "offsetPaymentDate", "offsetPaymentType", "orderPaymentTwoType");
         // Always returns 0.
         return processRow;
 

@@ -105,15 +105,15 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
     }
 
     /**
-     * Payment types that set isAfterPpaymentDelivery to 1.
+     * Payment types that set isAfterPaymentDelivery to 1.
      */
-    private static List<Integer> beforePpaymentList = new ArrayList<Integer>();
+    private static List<Integer> beforePaymentList = new ArrayList<Integer>();
 
     static {
-        beforePpaymentList.add(0);
-        beforePpaymentList.add(1);
-        beforePpaymentList.add(22);
-        beforePpaymentList.add(7);
+        beforePaymentList.add(0);
+        beforePaymentList.add(1);
+        beforePaymentList.add(22);
+        beforePaymentList.add(7);
     }
 
     @Resource
@@ -154,7 +154,7 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
             //拼团成功或者支付成功
             if(Objects.equals(promotionNotifyInputDTO.getType(), SoConstant.ORDER_SOURCE_GROUPON)){
                 //拼团回调
-                soService.updateFieldsByParamWithTx(new UF("orderPromotionStatus",Integer.valueOf(1002)).eq("sourceCode",promotionNotifyInputDTO.getSourceCode()).eq("orderPromotionStatus", 1006));
+                soService.updateFieldsByParamWithTx(new UF("orderPromotionStatus",1002).eq("sourceCode",promotionNotifyInputDTO.getSourceCode()).eq("orderPromotionStatus", 1006));
                 paySuccess = true;
             }
         } else if(1003 == promotionNotifyInputDTO.getStatus().intValue() || 1008 == promotionNotifyInputDTO.getStatus().intValue()){
@@ -207,7 +207,7 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
         // 订单校验
         if (!soService.exists(new Q().eq("orderCode", orderCommentInputDTO.getOrderCode()).eq("userId", orderCommentInputDTO.getUserId()))) {
             // The order must belong to the given user before any comment status is written.
-            throw OdyExceptionFactory.businessException("080028", new Object[]{orderCommentInputDTO.getOrderCode(), orderCommentInputDTO.getUserId()});
+            throw OdyExceptionFactory.businessException("080028", orderCommentInputDTO.getOrderCode(), orderCommentInputDTO.getUserId());
         }
         Integer commentStatus = orderCommentInputDTO.getCommentStatus();
         if (commentStatus == null) {
@@ -252,13 +252,13 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
         waitOutWarehouseLists.add(OrderStatus.CONFIRMED.getCode());
         waitOutWarehouseLists.add(OrderStatus.TO_DELIVERY.getCode());
 
-        // The value is 2 by default and becomes 1 when the payment type is in beforePpaymentList.
-        int isAfterPpaymentDelivery = 2;
+        // The value is 2 by default and becomes 1 when the payment type is in beforePaymentList.
+        int isAfterPaymentDelivery = 2;
 
 
-        if(beforePpaymentList.contains(orderPaymentType)){
+        if(beforePaymentList.contains(orderPaymentType)){
             //非后付款订单
-            isAfterPpaymentDelivery = 1;
+            isAfterPaymentDelivery = 1;
         }
 
         // Branches are checked in order and the first match wins, so completed, signed and closed
@@ -270,18 +270,18 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
             return 8;
         }else if(OrderStatus.CLOSED.getCode().intValue() == orderStatus){
             return 10;
-        }else if((waitPay.contains(orderPaymentStatus) && isAfterPpaymentDelivery == 1)){
+        }else if((waitPay.contains(orderPaymentStatus) && isAfterPaymentDelivery == 1)){
             //待付款
             return 1;
-        }else if(waitOutWarehouseLists.contains(orderStatus) && isAfterPpaymentDelivery == 1
-                && orderPaymentStatus ==3 ){
+        }else if(waitOutWarehouseLists.contains(orderStatus) && isAfterPaymentDelivery == 1
+                && orderPaymentStatus == SoConstant.PAYMENT_STATUS_PAYED ){
             //是后款,并且已付款的情况下
             return 2;
-        }else if(waitOutWarehouseLists.contains(orderStatus) && isAfterPpaymentDelivery != 1){
+        }else if(waitOutWarehouseLists.contains(orderStatus) && isAfterPaymentDelivery != 1){
             //待发货 非后款  仓库网点待审核/待配货/已配货/待出库
             return 2;
         }else if(waitPay.contains(orderStatus)
-                && isAfterPpaymentDelivery != 1 && orderPaymentType ==2){
+                && isAfterPaymentDelivery != 1 && orderPaymentType == SoConstant.ORDER_PAYMENT_TYPE_UNDER){
             //付款方式为货到付款
             return 2;
         }else if(waitReceivedGoodsList.contains(orderStatus)){
@@ -300,7 +300,7 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
             return;
         }
 
-        throw OdyExceptionFactory.businessException("080029", new Object[]{fieldName});
+        throw OdyExceptionFactory.businessException("080029", fieldName);
     }
 
     /**
@@ -311,7 +311,7 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
             return;
         }
 
-        throw OdyExceptionFactory.businessException("080030", new Object[]{listName});
+        throw OdyExceptionFactory.businessException("080030", listName);
     }
 
     @SoaMethodRegister(desc = "预售更新订单")
@@ -364,7 +364,7 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
         List<Long> soItemIds = soItems.stream().map(i -> i.getId()).collect(Collectors.toList());
         // Duplicate item ids in the request collapse to one entry, and the later entry wins.
         Map<Long, SoItemUpdateDTO> soItemUpdate = dto.getSoItemUpdateList().stream().collect(
-                Collectors.toMap(SoItemUpdateDTO::getId, Function.identity(), (key1, key2) -> key2));
+                Collectors.toMap(SoItemUpdateDTO::getId, Function.identity(), (first, second) -> second));
         // The request's item ids must match the order's item ids exactly, with none missing and
         // none extra. For example, order items {11, 12} accept {12, 11} but reject {11} or {11,
         // 12, 13}.
@@ -452,12 +452,12 @@ public class UpdateOrderServiceImpl implements UpdateOrderService {
             );
         }
         //返回订单信息
-        SoPO sovo = (SoPO)soService.getPO(new Q("orderCode", "orderStatus", "orderPaymentStatus", "orderPaymentType").eq("id", so.getId()));
+        SoPO savedSo = soService.getPO(new Q("orderCode", "orderStatus", "orderPaymentStatus", "orderPaymentType").eq("id", so.getId()));
 
         UpdateOrderOutput outPut = new UpdateOrderOutput();
-        BeanUtils.copyProperties(sovo,outPut);
+        BeanUtils.copyProperties(savedSo,outPut);
         // The web status is computed from the re-read row, not from the request.
-        outPut.setOrderWebStatus(getOrderWebStatusByOrderStatusAndPaymentStatus(sovo.getOrderStatus(), sovo.getOrderPaymentStatus(), sovo.getOrderPaymentType()));
+        outPut.setOrderWebStatus(getOrderWebStatusByOrderStatusAndPaymentStatus(savedSo.getOrderStatus(), savedSo.getOrderPaymentStatus(), savedSo.getOrderPaymentType()));
 
         return new UpdateOrderUpdateOrderResponse().copyFrom(outPut).toOutputDTO();
     }
