@@ -87,8 +87,8 @@ public class OrderDetailSoItemDTO extends OrderDetailProductDTO {
 
 
     /**
-     * Builds one order line DTO from a sales order item PO. A null argument fails on the first
-     * getter call.
+     * Builds one order line DTO from a sales order item PO. A null argument makes BeanUtils throw
+     * IllegalArgumentException.
      */
     public static OrderDetailSoItemDTO of(SoItemPO si) {
         OrderDetailSoItemDTO siDTO = new OrderDetailSoItemDTO();

@@ -334,7 +334,7 @@ public class OrderListQueryDTO implements IOrderQueryDTO{
             if(!fieldList.contains(s.getField())) {
                 // Stops at the first sort that is not allowed and passes its field name as the
                 // message argument.
-                throw OdyExceptionFactory.businessException("080001", new Object[]{s.getField()});
+                throw OdyExceptionFactory.businessException("080001", s.getField());
             }
         }
     }
