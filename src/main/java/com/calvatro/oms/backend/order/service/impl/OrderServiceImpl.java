@@ -27,6 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Resource;
@@ -64,7 +65,7 @@ public class OrderServiceImpl extends BaseService<SoPO, SoVO> implements OrderSe
     @Override
     @Transactional(value = "apiTransactionManager", rollbackFor = Exception.class)
     public CreateOrderOutput createOrderWithSplitOrder(CreateSoDTO dto) {
-        if (Integer.valueOf(1).equals(dto.getIsTemporary())) {
+        if (Objects.equals(1, dto.getIsTemporary())) {
             return output(dto, null);
         }
         SoVO split = soService.splitOrderUpgrade(dto);
